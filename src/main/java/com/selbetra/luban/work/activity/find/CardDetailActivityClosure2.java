@@ -1,0 +1,17 @@
+package com.selbetra.luban.work.activity.find;
+
+import android.content.DialogInterface;
+
+class CardDetailActivityClosure2 implements DialogInterface.OnClickListener {
+    final CardDetailActivity activity;
+    
+    CardDetailActivityClosure2(final CardDetailActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onClick(final DialogInterface dialogInterface, final int n) {
+        this.activity.getPhoneByScore();
+        dialogInterface.dismiss();
+    }
+}

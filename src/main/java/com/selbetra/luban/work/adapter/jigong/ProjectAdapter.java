@@ -1,0 +1,39 @@
+package com.selbetra.luban.work.adapter.jigong;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.selbetra.luban.work.R;
+import com.selbetra.luban.work.entity.Project;
+
+import java.util.List;
+
+public class ProjectAdapter extends BaseQuickAdapter<Project, BaseViewHolder>{
+
+    private boolean flag = true;
+    public ProjectAdapter(int layoutResId, @Nullable List<Project> data) {
+        super(layoutResId, data);
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Project item) {
+        helper.setText(R.id.tv_project_name,item.getProject_name());
+        helper.setText(R.id.tv_team_name,item.getTeam_name());
+        if(flag){
+            helper.getView(R.id.tv_update).setVisibility(View.GONE);
+            helper.getView(R.id.tv_delete).setVisibility(View.GONE);
+        }else{
+            helper.getView(R.id.tv_update).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_delete).setVisibility(View.VISIBLE);
+        }
+        helper.addOnClickListener(R.id.tv_update);
+        helper.addOnClickListener(R.id.tv_delete);
+    }
+}

@@ -1,0 +1,100 @@
+package com.selbetra.luban.work.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.selbetra.luban.work.R;
+
+/**
+ * 修改项目名称弹窗
+ */
+public final class DialogContractUpdateProjectNameBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final EditText etProjectName;
+
+    @NonNull
+    public final ImageView ivClose;
+
+    @NonNull
+    public final TextView tvCreate;
+
+    @NonNull
+    public final TextView tvOldname;
+
+    private DialogContractUpdateProjectNameBinding(@NonNull LinearLayout rootView, @NonNull EditText etProjectName,
+            @NonNull ImageView ivClose, @NonNull TextView tvCreate, @NonNull TextView tvOldname) {
+        this.rootView = rootView;
+        this.etProjectName = etProjectName;
+        this.ivClose = ivClose;
+        this.tvCreate = tvCreate;
+        this.tvOldname = tvOldname;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogContractUpdateProjectNameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogContractUpdateProjectNameBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_contract_update_project_name, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogContractUpdateProjectNameBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.et_project_name;
+            EditText etProjectName = rootView.findViewById(id);
+            if (etProjectName == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_close;
+            ImageView ivClose = rootView.findViewById(id);
+            if (ivClose == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_create;
+            TextView tvCreate = rootView.findViewById(id);
+            if (tvCreate == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_oldname;
+            TextView tvOldname = rootView.findViewById(id);
+            if (tvOldname == null) {
+                break missingId;
+            }
+
+            return new DialogContractUpdateProjectNameBinding((LinearLayout) rootView, etProjectName, ivClose,
+                    tvCreate, tvOldname);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,297 @@
+package com.selbetra.luban.work.entity;
+
+import java.util.List;
+
+public class HireDetailInfo {
+
+    private String company_logo;
+    private String user_real_name;
+    private String user_profile;
+    private int is_identification;
+    private String user_nickname;
+    private String job_title;
+    private String labor_start_time;
+    private String hiring_end_time;
+    private int hire_id;
+    private String job_desc;
+    private String hiring_start_time;
+    private String job_location;
+    private String job_img;
+    private int is_apply;
+    private int apply_status;
+    private int publisher_id;
+    private String contacts_phone;
+    private int is_publisher;
+    private String contacts_person;
+    private AppliedWorkBean applied_work;
+    private String pubtime;
+    private int is_top;
+    private int job_status;
+    private List<?> coordinates;
+    private List<HireWorkListBean> hire_work_list;
+
+    public String getCompany_logo() {
+        return company_logo;
+    }
+
+    public void setCompany_logo(String company_logo) {
+        this.company_logo = company_logo;
+    }
+
+    public String getJob_img() {
+        return job_img;
+    }
+
+    public void setJob_img(String job_img) {
+        this.job_img = job_img;
+    }
+
+    public String getUser_real_name() {
+        return user_real_name;
+    }
+
+    public void setUser_real_name(String user_real_name) {
+        this.user_real_name = user_real_name;
+    }
+
+    public int getPublisher_id() {
+        return publisher_id;
+    }
+
+    public void setPublisher_id(int publisher_id) {
+        this.publisher_id = publisher_id;
+    }
+
+    public String getContacts_person() {
+        return contacts_person;
+    }
+
+    public void setContacts_person(String contacts_person) {
+        this.contacts_person = contacts_person;
+    }
+
+    public String getContacts_phone() {
+        return contacts_phone;
+    }
+
+    public void setContacts_phone(String contacts_phone) {
+        this.contacts_phone = contacts_phone;
+    }
+
+
+    public String getJob_title() {
+        return job_title;
+    }
+
+    public void setJob_title(String job_title) {
+        this.job_title = job_title;
+    }
+
+    public String getJob_desc() {
+        return job_desc;
+    }
+
+    public void setJob_desc(String job_desc) {
+        this.job_desc = job_desc;
+    }
+
+    public String getHiring_start_time() {
+        return hiring_start_time;
+    }
+
+    public void setHiring_start_time(String hiring_start_time) {
+        this.hiring_start_time = hiring_start_time;
+    }
+
+    public String getHiring_end_time() {
+        return hiring_end_time;
+    }
+
+    public void setHiring_end_time(String hiring_end_time) {
+        this.hiring_end_time = hiring_end_time;
+    }
+
+    public String getLabor_start_time() {
+        return labor_start_time;
+    }
+
+    public void setLabor_start_time(String labor_start_time) {
+        this.labor_start_time = labor_start_time;
+    }
+
+    public String getJob_location() {
+        return job_location;
+    }
+
+    public void setJob_location(String job_location) {
+        this.job_location = job_location;
+    }
+
+    public int getIs_top() {
+        return is_top;
+    }
+
+    public void setIs_top(int is_top) {
+        this.is_top = is_top;
+    }
+
+    public int getJob_status() {
+        return job_status;
+    }
+
+    public void setJob_status(int job_status) {
+        this.job_status = job_status;
+    }
+
+    public String getPubtime() {
+        return pubtime;
+    }
+
+    public void setPubtime(String pubtime) {
+        this.pubtime = pubtime;
+    }
+
+    public int getHire_id() {
+        return hire_id;
+    }
+
+    public void setHire_id(int hire_id) {
+        this.hire_id = hire_id;
+    }
+
+    public int getIs_publisher() {
+        return is_publisher;
+    }
+
+    public void setIs_publisher(int is_publisher) {
+        this.is_publisher = is_publisher;
+    }
+
+    public int getIs_apply() {
+        return is_apply;
+    }
+
+    public void setIs_apply(int is_apply) {
+        this.is_apply = is_apply;
+    }
+
+    public int getApply_status() {
+        return apply_status;
+    }
+
+    public void setApply_status(int apply_status) {
+        this.apply_status = apply_status;
+    }
+
+    public AppliedWorkBean getApplied_work() {
+        return applied_work;
+    }
+
+    public void setApplied_work(AppliedWorkBean applied_work) {
+        this.applied_work = applied_work;
+    }
+
+    public int getIs_identification() {
+        return is_identification;
+    }
+
+    public void setIs_identification(int is_identification) {
+        this.is_identification = is_identification;
+    }
+
+    public String getUser_profile() {
+        return user_profile;
+    }
+
+    public void setUser_profile(String user_profile) {
+        this.user_profile = user_profile;
+    }
+
+    public String getUser_nickname() {
+        return user_nickname;
+    }
+
+    public void setUser_nickname(String user_nickname) {
+        this.user_nickname = user_nickname;
+    }
+
+    public List<HireWorkListBean> getHire_work_list() {
+        return hire_work_list;
+    }
+
+    public void setHire_work_list(List<HireWorkListBean> hire_work_list) {
+        this.hire_work_list = hire_work_list;
+    }
+
+    public List<?> getCoordinates() {
+        return coordinates;
+    }
+
+    public void setCoordinates(List<?> coordinates) {
+        this.coordinates = coordinates;
+    }
+
+
+
+    public static class AppliedWorkBean {
+
+        private String hire_id;
+
+        public String getHire_id() {
+            return hire_id;
+        }
+
+        public void setHire_id(String hire_id) {
+            this.hire_id = hire_id;
+        }
+
+        private String apply_person_id;
+
+        private String work_type_id;
+        private String apply_status;
+        private String work_name;
+        private String apply_time;
+
+        public String getApply_person_id() {
+            return apply_person_id;
+        }
+
+        public void setApply_person_id(String apply_person_id) {
+            this.apply_person_id = apply_person_id;
+        }
+
+        public String getWork_type_id() {
+            return work_type_id;
+        }
+
+        public void setWork_type_id(String work_type_id) {
+            this.work_type_id = work_type_id;
+        }
+
+        public String getApply_status() {
+            return apply_status;
+        }
+
+        public void setApply_status(String apply_status) {
+            this.apply_status = apply_status;
+        }
+
+        public String getApply_time() {
+            return apply_time;
+        }
+
+        public void setApply_time(String apply_time) {
+            this.apply_time = apply_time;
+        }
+
+        public String getWork_name() {
+            return work_name;
+        }
+
+        public void setWork_name(String work_name) {
+            this.work_name = work_name;
+        }
+    }
+
+
+}

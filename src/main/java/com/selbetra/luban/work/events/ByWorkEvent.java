@@ -1,0 +1,4 @@
+package com.selbetra.luban.work.events;
+
+public class ByWorkEvent {
+}

@@ -1,0 +1,7 @@
+package com.selbetra.luban.work.events;
+
+public class GoJobEvent{
+    public GoJobEvent(){
+
+    }
+}

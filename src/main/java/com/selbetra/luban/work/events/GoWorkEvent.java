@@ -1,0 +1,8 @@
+package com.selbetra.luban.work.events;
+
+public class GoWorkEvent {
+
+    public GoWorkEvent(){
+
+    }
+}
