@@ -37,6 +37,7 @@ import com.selbetra.luban.work.activity.WebviewBaseActivity;
 import com.selbetra.luban.work.activity.contract.ContractEcPurchaseMenuActivity;
 import com.selbetra.luban.work.activity.find.CardDetailActivity;
 import com.selbetra.luban.work.activity.find.CardManagerActivity;
+import com.selbetra.luban.work.activity.find.DeptAreainfoActivity;
 import com.selbetra.luban.work.activity.find.InsureManagerActivity;
 import com.selbetra.luban.work.activity.find.MyAddWorkersListActivity;
 import com.selbetra.luban.work.activity.find.MyCardActivity;
@@ -176,6 +177,8 @@ public class FiveFragment extends Fragment implements View.OnClickListener {
                 if (!mActivity.isUserLogin()) {
                     Intent intent4 = new Intent(mActivity, LoginActivity.class);
                     startActivity(intent4);
+                } else {
+                    startActivity(new Intent(mActivity, DeptAreainfoActivity.class));
                 }
                 break;
             case R.id.rl_authen:

@@ -39,6 +39,7 @@ import de.greenrobot.event.EventBus;
 import java.util.HashMap;
 import java.util.List;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 public class ContractBuyInsuranceActivity extends BaseActivity implements TencentLocationListener {
@@ -119,7 +120,7 @@ public class ContractBuyInsuranceActivity extends BaseActivity implements Tencen
         map.put("system_id", "0");
         map.put("pay_type", "1");
         map.put("sign", InitApp.initApp.getSig(map));
-        Call<WXPayItem> call = NetApi.NI().getWechatPrepayid(map);
+        Call<ResponseBody> call = NetApi.NI().getWechatPrepayid(map);
         call.enqueue(new BaseCallback<WXPayItem>(WXPayItem.class) {
             @Override
             public void onSuccess(int code, WXPayItem o, String msg) {
@@ -162,7 +163,7 @@ public class ContractBuyInsuranceActivity extends BaseActivity implements Tencen
         map.put("pre_order_type", "4");
         map.put("contact_id", contact_id);
         map.put("sign", InitApp.initApp.getSig(map));
-        Call<PreOrder> preOrderCall = NetApi.NI().preOrderContact(map);
+        Call<ResponseBody> preOrderCall = NetApi.NI().preOrderContact(map);
         preOrderCall.enqueue(new BaseCallback<PreOrder>(PreOrder.class) {
             @Override
             public void onSuccess(int code, PreOrder o, String msg) {

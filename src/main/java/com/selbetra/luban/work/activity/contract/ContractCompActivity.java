@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 /**
@@ -175,7 +176,7 @@ public class ContractCompActivity extends BaseActivity {
                 "SELECT_ec_account_nameid", ""));
         map.put("user_id", getUserInfo(0));
         map.put("sign", InitApp.initApp.getSig(map));
-        Call<String> call = NetApi.NI().employeeAddComp(map);
+        Call<ResponseBody> call = NetApi.NI().employeeAddComp(map);
         call.enqueue(new BaseCallback<String>(String.class) {
             @Override
             public void onSuccess(int code, String o, String msg) {
@@ -203,7 +204,7 @@ public class ContractCompActivity extends BaseActivity {
         map.put("cj_user_id", cj_user_id);
         map.put("user_id", getUserInfo(0));
         map.put("sign", InitApp.initApp.getSig(map));
-        Call<String> call = NetApi.NI().employeeConfirmComp(map);
+        Call<ResponseBody> call = NetApi.NI().employeeConfirmComp(map);
         call.enqueue(new BaseCallback<String>(String.class) {
             @Override
             public void onSuccess(int code, String o, String msg) {
@@ -231,7 +232,7 @@ public class ContractCompActivity extends BaseActivity {
         map.put("ec_user_id", PrefUtils.getString(this, "USER_PRIVATE_DATA",
                 "SELECT_ec_account_nameid", ""));
         map.put("sign", InitApp.initApp.getSig(map));
-        Call<String> call = NetApi.NI().employeeDelComp(map);
+        Call<ResponseBody> call = NetApi.NI().employeeDelComp(map);
         call.enqueue(new BaseCallback<String>(String.class) {
             @Override
             public void onSuccess(int code, String o, String msg) {
@@ -256,7 +257,7 @@ public class ContractCompActivity extends BaseActivity {
         map.put("ec_user_id", PrefUtils.getString(this, "USER_PRIVATE_DATA",
                 "SELECT_ec_account_nameid", ""));
         map.put("sign", InitApp.initApp.getSig(map));
-        Call<List<ContractEmployee>> call = NetApi.NI().getCompList(map);
+        Call<ResponseBody> call = NetApi.NI().getCompList(map);
         call.enqueue(new BaseCallback<List<ContractEmployee>>(
                 new TypeToken<List<ContractEmployee>>() {}.getType()) {
             @Override

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 public class JigongSignActivity extends BaseActivity {
@@ -61,7 +62,7 @@ public class JigongSignActivity extends BaseActivity {
         HashMap<String, String> map = getNetworkRequestHashMap();
         map.put("user_type", getUserInfo(6));
         map.put("sign", InitApp.initApp.getSig(map));
-        Call<List<Project>> call = NetApi.NI().getProjectTeam(map);
+        Call<ResponseBody> call = NetApi.NI().getProjectTeam(map);
         call.enqueue(new BaseCallback<List<Project>>(new TypeToken<List<Project>>() {
         }.getType()) {
             @Override

@@ -39,6 +39,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 public class JigongSignListActivity extends BaseActivity implements TencentLocationListener {
@@ -107,7 +108,7 @@ public class JigongSignListActivity extends BaseActivity implements TencentLocat
         map.put("page", "" + page);
         map.put("project_team_id", project_team_id);
         map.put("sign", InitApp.initApp.getSig(map));
-        Call<List<JigongSign>> call = NetApi.NI().getRecordSignList(map);
+        Call<ResponseBody> call = NetApi.NI().getRecordSignList(map);
         call.enqueue(new BaseCallback<List<JigongSign>>(new TypeToken<List<JigongSign>>() {
         }.getType()) {
             @Override
@@ -233,7 +234,7 @@ public class JigongSignListActivity extends BaseActivity implements TencentLocat
         map.put("lon", lon);
         map.put("lat", lat);
         map.put("sign", InitApp.initApp.getSig(map));
-        Call<Object> call = NetApi.NI().recordSignWork(map);
+        Call<ResponseBody> call = NetApi.NI().recordSignWork(map);
         call.enqueue(new BaseCallback<Object>(Object.class) {
             @Override
             public void onError(int code, String error) {

@@ -34,6 +34,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 public class JigongStatisticsActivity extends BaseActivity {
@@ -136,7 +137,7 @@ public class JigongStatisticsActivity extends BaseActivity {
         map.put("start_date", start_date);
         map.put("end_date", end_date);
         map.put("sign", InitApp.initApp.getSig(map));
-        Call<StatisticsInfo> call = NetApi.NI().recordStatistics(map);
+        Call<ResponseBody> call = NetApi.NI().recordStatistics(map);
         call.enqueue(new BaseCallback<StatisticsInfo>(StatisticsInfo.class) {
             @Override
             public void onError(int code, String error) {

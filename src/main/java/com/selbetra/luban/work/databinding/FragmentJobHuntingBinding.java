@@ -1,0 +1,52 @@
+package com.selbetra.luban.work.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selbetra.luban.work.R;
+
+public abstract class FragmentJobHuntingBinding extends ViewDataBinding {
+  protected FragmentJobHuntingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentJobHuntingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentJobHuntingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentJobHuntingBinding>inflateInternal(inflater, R.layout.fragment_job_hunting, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentJobHuntingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentJobHuntingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentJobHuntingBinding>inflateInternal(inflater, R.layout.fragment_job_hunting, null, false, component);
+  }
+
+  public static FragmentJobHuntingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentJobHuntingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentJobHuntingBinding)bind(component, view, R.layout.fragment_job_hunting);
+  }
+}

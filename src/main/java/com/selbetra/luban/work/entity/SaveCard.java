@@ -1,0 +1,48 @@
+package com.selbetra.luban.work.entity;
+
+/**
+ * 收藏的名片
+ */
+public class SaveCard {
+
+    private int card_id;
+    private int user_id;
+    private String user_real_name;
+    private String user_status;
+    private String user_type;
+    private String work_type;
+    private String area;
+    private String save_time;
+
+    public int getCard_id() {
+        return card_id;
+    }
+
+    public int getUser_id() {
+        return user_id;
+    }
+
+    public String getUser_real_name() {
+        return user_real_name;
+    }
+
+    public String getUser_status() {
+        return user_status;
+    }
+
+    public String getUser_type() {
+        return user_type;
+    }
+
+    public String getWork_type() {
+        return work_type;
+    }
+
+    public String getArea() {
+        return area;
+    }
+
+    public String getSave_time() {
+        return save_time;
+    }
+}

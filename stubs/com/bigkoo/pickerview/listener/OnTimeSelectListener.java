@@ -1,0 +1,10 @@
+// Stand-in replacement for Android-PickerView 4.x OnTimeSelectListener: the date chosen in a TimePickerView.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}

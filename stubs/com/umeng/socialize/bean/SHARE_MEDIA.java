@@ -1,0 +1,6 @@
+// Plain stand-in for Umeng share SHARE_MEDIA: the platforms the app shares to or signs in with.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN, WEIXIN_CIRCLE
+}
