@@ -1,6 +1,7 @@
 // Plain stand-in for Tencent location SDK TencentLocationManager (its native code is Android-only): every interval it
-// reports the newest position Android's LocationManager knows (a run or test sets it), with Android's Geocoder
-// address; ERROR_UNKNOWN while none is known. Positions are reported as Android gives them (no GCJ-02 shift).
+// reports the newest position Android's LocationManager knows (a run or test sets it) with its address: the
+// position's extras "province", "city", "district", "street", "address" when set, else Android's Geocoder answer.
+// ERROR_UNKNOWN while no position is known. Positions are reported as Android gives them (no GCJ-02 shift).
 package com.tencent.map.geolocation;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,7 +20,6 @@ import java.util.Locale;
 import java.util.Map;
 
 public class TencentLocationManager {
-    public static final int COORDINATE_TYPE_WGS84 = 0;
     public static final int COORDINATE_TYPE_GCJ02 = 1;
     private static TencentLocationManager instance;
     private final Context context;
@@ -89,12 +90,29 @@ public class TencentLocationManager {
     }
 
     private List<Address> addresses(Location location, TencentLocationRequest request) {
-        if (request.getRequestLevel() == TencentLocationRequest.REQUEST_LEVEL_GEO || !Geocoder.isPresent()) return new ArrayList<>();
-        try {
-            List<Address> found = new Geocoder(context, Locale.CHINA).getFromLocation(location.getLatitude(), location.getLongitude(), 10);
-            return found != null ? found : new ArrayList<>();
-        } catch (Exception e) {
-            return new ArrayList<>();
+        List<Address> found = new ArrayList<>();
+        Bundle extras = location.getExtras();
+        if (request.getRequestLevel() == TencentLocationRequest.REQUEST_LEVEL_GEO) return found;
+        if (extras != null && extras.getString("city") != null) {
+            Address address = new Address(Locale.CHINA);
+            address.setAdminArea(extras.getString("province"));
+            address.setLocality(extras.getString("city"));
+            address.setSubLocality(extras.getString("district"));
+            address.setThoroughfare(extras.getString("street"));
+            address.setFeatureName(extras.getString("address"));
+            if (extras.getString("address") != null) address.setAddressLine(0, extras.getString("address"));
+            address.setLatitude(location.getLatitude());
+            address.setLongitude(location.getLongitude());
+            found.add(address);
+            return found;
         }
+        if (!Geocoder.isPresent()) return found;
+        try {
+            List<Address> geocoded = new Geocoder(context, Locale.CHINA).getFromLocation(location.getLatitude(), location.getLongitude(), 10);
+            if (geocoded != null) found.addAll(geocoded);
+        } catch (Exception e) {
+            // no address: the position is reported alone
+        }
+        return found;
     }
 }

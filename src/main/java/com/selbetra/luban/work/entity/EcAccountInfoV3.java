@@ -163,6 +163,14 @@ public class EcAccountInfoV3 {
         private String agent_id;
         private String e_name;
         private String ec_user_id;
+        private String ident_no;
+        private String phone;
+        private String faren;
+        private String zhucedi;
+        private String address;
+        private String pic;
+        private String comp_admin;
+        private String comp_user_phone;
 
         public String getAgent_id() {
             return agent_id;
@@ -174,6 +182,38 @@ public class EcAccountInfoV3 {
 
         public String getEc_user_id() {
             return ec_user_id;
+        }
+
+        public String getIdent_no() {
+            return ident_no;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getFaren() {
+            return faren;
+        }
+
+        public String getZhucedi() {
+            return zhucedi;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public String getComp_admin() {
+            return comp_admin;
+        }
+
+        public String getComp_user_phone() {
+            return comp_user_phone;
         }
     }
 }

@@ -166,8 +166,12 @@ public class ConfirmOrderActivity extends BaseActivity {
         NetApi.NI().payOrder(map).enqueue(new BaseCallback<WXPayItem>(WXPayItem.class) {
             @Override
             public void onSuccess(int code, WXPayItem data, String message) {
-                PrefUtils.putString(ConfirmOrderActivity.this, "USER_PRIVATE_DATA", "PAY_SUCCESS_FLAG", "payOrder");
-                wxPay(data);
+                if (data == null) {
+                    ToastUtil.showToastLong(message);
+                } else {
+                    PrefUtils.putString(ConfirmOrderActivity.this, "USER_PRIVATE_DATA", "PAY_SUCCESS_FLAG", "payOrder");
+                    wxPay(data);
+                }
                 finish();
             }
 

@@ -501,7 +501,9 @@ public class BaogongFragment extends Fragment {
                     public void onSuccess(int result_code, List<Unit> data, String msg) {
                         unitList.clear();
                         unitList.addAll(data);
-                        binding.tvSubItemUnit.setText(unitList.get(unitPosition).getUnit_name());
+                        if (unitPosition < unitList.size()) {
+                            binding.tvSubItemUnit.setText(unitList.get(unitPosition).getUnit_name());
+                        }
                     }
 
                     @Override
