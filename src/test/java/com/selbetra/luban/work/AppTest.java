@@ -18,8 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import de.greenrobot.event.EventBus;
 import server.BackendServer;
 
 /** Base of the app's tests: stubs/server (with its sample data) on the settings' port, waits for answers, login state. */
@@ -42,6 +44,13 @@ public abstract class AppTest {
             }
         }
         server.stop();
+        try { // screens of this test stay subscribed to the default EventBus: the next test gets a new one
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** The port of the backend setting (R.string.base_url). */

@@ -652,7 +652,7 @@ public class FirstFragment extends BaseFrgment implements TencentLocationListene
         String format = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         String date = PrefUtils.getString(mActivity, "USER_PRIVATE_DATA", "dateformat20", "");
         if (!format.equals(date)) {
-            if (list != null && list.size() > 0) {
+            if (list != null && list.size() > 0 && ((List<?>) list).get(0) instanceof String) {
                 setBanner(list);
             }
         }
