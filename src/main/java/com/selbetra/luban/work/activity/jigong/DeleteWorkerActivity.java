@@ -57,7 +57,7 @@ public class DeleteWorkerActivity extends BaseActivity {
         binding.rvTeamUser.setAdapter(teamUserAdapter);
 
         teamUserAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
-            if (getUserInfo(0).equals(teamUserList.get(position))) {
+            if (getUserInfo(0).equals(teamUserList.get(position).getUser_id() + "")) {
                 ToastUtil.showToastShort("不能选择自己");
                 return;
             }

@@ -229,6 +229,10 @@ public class JigongSignListActivity extends BaseActivity implements TencentLocat
 
 
     private void recordSignWork() {
+        if (TextUtils.isEmpty(lon)) {
+            ToastUtil.showToastShort("正在定位，请稍后签到");
+            return;
+        }
         HashMap<String, String> map = getNetworkRequestHashMap();
         map.put("project_team_id", project_team_id);
         map.put("lon", lon);
