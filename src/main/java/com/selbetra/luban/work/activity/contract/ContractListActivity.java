@@ -1165,7 +1165,7 @@ public class ContractListActivity extends BaseActivity {
 
         switch (type) {
             case "person":
-                if (accountInfoNew.getPerson_account().getIdentity_card() != null) {
+                if (accountInfoNew.getPerson_account() != null && accountInfoNew.getPerson_account().getIdentity_card() != null) {
                     cType = "1";
                     binding.linYi.setVisibility(View.VISIBLE);
                     PrefUtils.putString(ContractListActivity.this, "USER_PRIVATE_DATA", "SELECT_ec_account", "person");

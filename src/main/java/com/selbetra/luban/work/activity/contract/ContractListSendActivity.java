@@ -190,7 +190,7 @@ public class ContractListSendActivity extends BaseActivity {
                                             ecUseMenu(ecPostAdapter.getItem(position).getContact_id());
                                         }).setNegativeButton("微信支付", (dialog, which) -> {
                                     Intent intent = new Intent(ContractListSendActivity.this, ContractBuyInsuranceActivity.class);
-                                    intent.putExtra("contact_id", contact_id);
+                                    intent.putExtra("contact_id", ecPostAdapter.getItem(position).getContact_id());
                                     startActivity(intent);
                                 }).create().show();
                             }
@@ -233,7 +233,7 @@ public class ContractListSendActivity extends BaseActivity {
                                         ecUseMenu(ecPostAdapter.getItem(position).getContact_id());
                                     }).setNegativeButton("微信支付", (dialog, which) -> {
                                 Intent intent = new Intent(ContractListSendActivity.this, ContractBuyInsuranceActivity.class);
-                                intent.putExtra("contact_id", contact_id);
+                                intent.putExtra("contact_id", ecPostAdapter.getItem(position).getContact_id());
                                 startActivity(intent);
                             }).create().show();
                         }
