@@ -138,7 +138,7 @@ public class InsurePurchasePolicyFragment extends Fragment {
             @Override
             public void onSuccess(int code, List<InsureSlip> response, String msg) {
                 binding.srlSaveCard.finishRefresh();
-                list.clear();
+                if (page == 1) list.clear();
                 list.addAll(response);
                 if (response.size()<10)binding.srlSaveCard.finishLoadMoreWithNoMoreData();
                 else binding.srlSaveCard.finishLoadMore();

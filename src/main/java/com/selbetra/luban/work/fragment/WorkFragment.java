@@ -153,6 +153,7 @@ public class WorkFragment extends BaseFrgment implements View.OnClickListener{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_work1, container, false);
         EventBus.getDefault().register(this);
+        filePic.clear();
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)  //使用该属性,必须指定状态栏颜色
                 .statusBarColor(R.color.theme_color)
