@@ -101,7 +101,7 @@ public class HistroyCardFragment extends Fragment {
             @Override
             public void onSuccess(int code, List<HistroyCard> response, String msg) {
                 binding.srlHistoryCard.finishRefresh();
-                list.clear();
+                if (page == 1) list.clear();
                 list.addAll(response);
                 if (response.size()<10)binding.srlHistoryCard.finishLoadMoreWithNoMoreData();
                 else binding.srlHistoryCard.finishLoadMore();
