@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -13,8 +14,11 @@ import android.view.View;
 
 import com.selbetra.luban.work.MainActivity;
 import com.selbetra.luban.work.R;
+import com.selbetra.luban.work.activity.jigong.BaogongDetailActivity;
 import com.selbetra.luban.work.activity.jigong.CreateSubitemActivity;
 import com.selbetra.luban.work.activity.jigong.DiangongDetailActivity;
+import com.selbetra.luban.work.activity.jigong.JiesuanDetailActivity;
+import com.selbetra.luban.work.activity.jigong.JiezhiDetailActivity;
 import com.selbetra.luban.work.activity.jigong.JigongActivity;
 import com.selbetra.luban.work.activity.jigong.JigongDetailActivity;
 import com.selbetra.luban.work.activity.jigong.JigongListActivity;
@@ -281,5 +285,58 @@ public class JigongRecordTest extends JigongTest {
         p = sent("record_work/delete_record_work_info", () -> click(a.getWindow().getDecorView(), R.id.b_delete)).params;
         assertEquals("31", p.get("record_work_id"));
         assertTrue(a.isFinishing());
+    }
+
+    JigongDetailActivity detail;
+
+    /** Opens record 31 of return_type type (plus json) in JigongDetailActivity and from there its edit screen c. */
+    <T extends Activity> T edit(Class<T> c, String type, String json) {
+        server.setBody("record_work/get_record_work_info", ok("{\"return_type\":" + type + ",\"base_dict\":{\"record_time\":"
+                + "\"2025-06-01\",\"total_money\":300,\"project_team\":\"万科城\",\"worker_name\":\"李四\",\"memo\":\"浇筑\"}" + json + "}"));
+        detail = start(JigongDetailActivity.class, "record_work_id", "31", "account_type", type);
+        waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_record_time).endsWith("2025-06-01"));
+        click(detail.getWindow().getDecorView(), R.id.b_update);
+        return start(c, started(c));
+    }
+
+    @Test
+    public void editContractAdvanceAndSettlementRecords() {
+        login("12");
+        server.setBody("record_work/get_project_unit", ok("[{\"unit_name\":\"平方米\"},{\"unit_name\":\"立方米\"}]"));
+        Activity b = edit(BaogongDetailActivity.class, "3", ",\"contract_quantity\":{\"sub_item_name\":\"模板\","
+                + "\"sub_item_quantities\":30,\"sub_item_unit\":\"平方米\",\"sub_item_price\":45}");
+        View e = b.getWindow().getDecorView();
+        assertEquals("模板", text(e, R.id.tv_sub_item_name));
+        answered("record_work/get_project_unit");
+        click(e, R.id.tv_sub_item_unit);
+        pick(1);
+        click(e, R.id.ll_sub_item_quantities);
+        input("40");
+        Map<String, String> p = sent("record_work/update_contract_work_info", () -> click(e, R.id.b_save)).params;
+        assertEquals("31|3|40|立方米|45.0|浇筑", String.join("|", p.get("record_work_id"), p.get("account_type"),
+                p.get("sub_item_quantities"), p.get("sub_item_unit"), p.get("sub_item_price"), p.get("memo")));
+        assertTrue(b.isFinishing());
+
+        server.setBody("record_work/get_borrow_type", ok("[{\"borrow_type_id\":2,\"borrow_type\":\"路费\"},"
+                + "{\"borrow_type_id\":3,\"borrow_type\":\"生活费\"}]"));
+        Activity j = edit(JiezhiDetailActivity.class, "4", ",\"borrow_work\":{\"borrow_type_name\":\"生活费\"}");
+        answered("record_work/get_borrow_type");
+        click(j.getWindow().getDecorView(), R.id.tv_total_money);
+        input("600");
+        p = sent("record_work/update_borrow_work_info", () -> click(j.getWindow().getDecorView(), R.id.b_save)).params;
+        assertEquals("31|4|600|3", String.join("|", p.get("record_work_id"), p.get("account_type"),
+                p.get("borrow_money"), p.get("borrow_type_id")));
+        assertTrue(j.isFinishing());
+
+        Activity s = edit(JiesuanDetailActivity.class, "5", "");
+        click(s.getWindow().getDecorView(), R.id.et_memo);
+        input("结清");
+        p = sent("record_work/update_settle_work_info", () -> click(s.getWindow().getDecorView(), R.id.b_save)).params;
+        assertEquals("31|5|300.0|结清", String.join("|", p.get("record_work_id"), p.get("account_type"),
+                p.get("total_money"), p.get("memo")));
+        assertTrue(s.isFinishing());
+        p = sent("record_work/delete_record_work_info", () -> click(detail.getWindow().getDecorView(), R.id.b_delete)).params;
+        assertEquals("31|5", p.get("record_work_id") + "|" + p.get("account_type"));
+        assertTrue(detail.isFinishing());
     }
 }
