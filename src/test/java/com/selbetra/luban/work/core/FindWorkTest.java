@@ -5,6 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,6 +32,15 @@ import com.selbetra.luban.work.fragment.FirstFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Predicate;
 
 import server.BackendServer;
 
@@ -101,6 +118,51 @@ public class FindWorkTest extends CoreTest {
         assertEquals("3", started().getStringExtra("appraised_userid"));
         item(list, R.id.rv_find_work, 0).performClick();
         assertEquals("7", started(JobDetailActivity.class).getStringExtra("hire_id"));
+    }
+
+    /** A Geocoder that knows the place (Robolectric's knows none), so that the location stand-in reports it. */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            Address a = new Address(Locale.CHINA);
+            a.setAdminArea("湖北省");
+            a.setLocality("武汉市");
+            a.setSubLocality("洪山区");
+            return Collections.singletonList(a);
+        }
+    }
+
+    @Test
+    @Config(shadows = PlaceGeocoder.class)
+    public void homeSearchesJobsAtMyPosition() {
+        login("5");
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.5);
+        here.setLongitude(114.4);
+        here.setTime(1);
+        shadowOf(lm).simulateLocation(here);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        answered("work/search_hire_info", 2);
+        View home = view(main, FirstFragment.class);
+        click(home, R.id.tv_position);
+        press(DialogInterface.BUTTON_POSITIVE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Predicate<BackendServer.Request> near = q -> q.path.equals("work/search_hire_info") && "30.5".equals(q.params.get("job_latitude"));
+        waitFor(() -> server.requests().stream().anyMatch(near));
+        BackendServer.Request r = server.requests().stream().filter(near).findFirst().get();
+        assertEquals("114.4|武汉市|洪山区", r.params.get("job_longitude") + "|" + r.params.get("search_city") + "|" + r.params.get("search_district"));
+        assertEquals("武汉市洪山区", text(home, R.id.tv_position));
+        assertEquals("当前位置：湖北省武汉市洪山区", text(shadowOf(app()).getLatestPopupWindow().getContentView(), R.id.tv_location));
+        assertEquals("武汉市洪山区", text(view(main, FindWorkFragment.class), R.id.tv_position));
     }
 
     @Test
