@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.selbetra.luban.work.R;
 import com.selbetra.luban.work.activity.shop.AddressEditActivity;
 import com.selbetra.luban.work.activity.shop.AddressListActivity;
@@ -213,6 +214,23 @@ public class ShopOrderTest extends ShopTest {
         assertEquals("很好用", sent.params.get("content"));
         assertTrue(a.isFinishing());
         assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void reviewWithAPhotoIsSentAsMultipart() throws Exception {
+        login("7");
+        CommitCommentActivity a = open(CommitCommentActivity.class, "order_id", "9", "spec_id", "31");
+        View root = a.getWindow().getDecorView();
+        pick(row(root, R.id.recycler, 0).findViewById(R.id.fiv), "drill");
+        assertEquals(PictureSelectorActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(2, count(root, R.id.recycler));
+        ((TextView) a.findViewById(R.id.et_content)).setText("很好用");
+        a.findViewById(R.id.tv_commit).performClick();
+        BackendServer.Request sent = answered("shop/commit_product_comment");
+        assertEquals(java.util.Arrays.asList("content_img"), sent.parts);
+        assertEquals("31", sent.params.get("spec_id"));
+        assertEquals("很好用", sent.params.get("content"));
+        assertTrue(a.isFinishing());
     }
 
     @Test

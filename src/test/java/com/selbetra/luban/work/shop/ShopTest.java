@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.selbetra.luban.work.AppTest;
 import com.selbetra.luban.work.activity.shop.ShopDetailsActivity;
 import com.selbetra.luban.work.utils.FastDoubleClickUtil;
@@ -25,7 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Shop tests: opens screens (closed again after the test so no EventBus subscriber outlives it), rows, dialogs. */
@@ -90,6 +96,20 @@ abstract class ShopTest extends AppTest {
         (d instanceof AlertDialog ? ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
                 : ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks add (PictureSelector's double-tap guard reset first), then stands in for the user choosing the file name. */
+    static void pick(View add, String name) throws Exception {
+        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        add.performClick();
+        File f = File.createTempFile(name + "_", ".jpg");
+        Files.write(f.toPath(), name.getBytes());
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getPath());
+        m.setRealPath(f.getPath()); // the picker gives the file's path here
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(m)));
     }
 
     /** A success answer; the test's JSON is written with ' for ". */
