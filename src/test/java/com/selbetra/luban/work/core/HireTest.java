@@ -89,10 +89,13 @@ public class HireTest extends CoreTest {
         View types = open(WorkerTypeActivity.class).getWindow().getDecorView();
         answered("work/get_work_type_v2");
         item(types, R.id.rv1, 0).performClick();
+        item(types, R.id.rv1, 1).performClick();
         click(types, R.id.btn_creat);
-        assertEquals("添加工种（1/3）", text(v, R.id.tv_typenum));
+        assertEquals("添加工种（2/3）", text(v, R.id.tv_typenum));
         type(item(v, R.id.rv_work_type, 0), R.id.et_count, "3");
         type(item(v, R.id.rv_work_type, 0), R.id.et_money, "300");
+        type(item(v, R.id.rv_work_type, 1), R.id.et_count, "2");
+        type(item(v, R.id.rv_work_type, 1), R.id.et_money, "280");
 
         shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -107,7 +110,7 @@ public class HireTest extends CoreTest {
                 () -> ((TextView) map.findViewById(R.id.et_text)).onEditorAction(EditorInfo.IME_ACTION_SEARCH));
         assertEquals("光谷 region(武汉市,0)", r.params.get("keyword") + " " + r.params.get("boundary"));
         item(map, R.id.rv_address, 0).performClick();
-        assertEquals("光谷广场|洪山区招瓦工", text(v, R.id.tv_map) + "|" + text(v, R.id.et_desctitle));
+        assertEquals("光谷广场|洪山区招瓦工、木工", text(v, R.id.tv_map) + "|" + text(v, R.id.et_desctitle));
 
         File photo = File.createTempFile("job", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -115,9 +118,10 @@ public class HireTest extends CoreTest {
         click(v, R.id.iv_agree);
         server.setBody("work/add_hire_info", "{\"code\":0,\"msg\":\"发布成功\",\"data\":{\"hire_id\":9}}");
         r = after("work/add_hire_info", () -> click(v, R.id.b_commit));
-        assertEquals("[{\"work_type_id\":5,\"work_type_name\":\"瓦工\",\"hire_count\":3,\"hire_money\":300.0}]",
+        assertEquals("[{\"work_type_id\":5,\"work_type_name\":\"瓦工\",\"hire_count\":3,\"hire_money\":300.0},"
+                + "{\"work_type_id\":6,\"work_type_name\":\"木工\",\"hire_count\":2,\"hire_money\":280.0}]",
                 r.params.get("hire_work_list"));
-        assertEquals("光谷广场 114.4 30.5 洪山区招瓦工 13800000000", r.params.get("job_location") + " "
+        assertEquals("光谷广场 114.4 30.5 洪山区招瓦工、木工 13800000000", r.params.get("job_location") + " "
                 + r.params.get("job_longitude") + " " + r.params.get("job_latitude") + " " + r.params.get("job_title")
                 + " " + r.params.get("contacts_phone"));
         assertEquals("data:image/png;base64,AQID\n", r.params.get("photo1"));
