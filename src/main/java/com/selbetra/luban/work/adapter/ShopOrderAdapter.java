@@ -86,7 +86,7 @@ public class ShopOrderAdapter extends BaseQuickAdapter<ShopOrderList, BaseViewHo
                 intent.putExtra("order_type", item.getOrder_type());
                 intent.putExtra("order_id", item.getOrder_id()+"");
                 intent.putExtra("order_detail_id", item.getDetail_list().get(position).getOrder_detail_id()+"");
-                intent.putExtra("spec_id", item.getDetail_list().get(0).getSpec_id()+"");
+                intent.putExtra("spec_id", item.getDetail_list().get(position).getSpec_id()+"");
                 context.startActivity(intent);
             });
         }
