@@ -115,6 +115,7 @@ public class ShopOrderInfo {
         private String shipping_person;
         private String shipping_mobile;
         private String shipping_province;
+        private String shipping_city;
         private String shipping_district;
         private String shipping_address;
 
@@ -128,6 +129,10 @@ public class ShopOrderInfo {
 
         public String getShipping_province() {
             return shipping_province;
+        }
+
+        public String getShipping_city() {
+            return shipping_city;
         }
 
         public String getShipping_district() {

@@ -239,7 +239,7 @@ public class OrderInfoActivity extends BaseActivity {
                         binding.tvShippingMobile.setText(data.getAddress_info().getShipping_mobile());
                         binding.tvShippingAddress.setText(String.format("%s %s %s %s",
                                 data.getAddress_info().getShipping_province(),
-                                data.getAddress_info().getShipping_district(),
+                                data.getAddress_info().getShipping_city(),
                                 data.getAddress_info().getShipping_district(),
                                 data.getAddress_info().getShipping_address()));
                     }
