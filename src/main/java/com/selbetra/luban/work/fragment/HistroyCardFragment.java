@@ -110,7 +110,7 @@ public class HistroyCardFragment extends Fragment {
                     adapter.setEmptyView(emptyView);
                 }
                 adapter.notifyDataSetChanged();
-                EventBus.getDefault().post(new CardNumEvent(1,response.size()));
+                EventBus.getDefault().post(new CardNumEvent(1,list.size()));
             }
             @Override
             public void onError(int code, String msg) {

@@ -152,7 +152,7 @@ public class SaveCardFragment extends Fragment
                     adapter.setEmptyView(emptyView);
                 }
                 adapter.notifyDataSetChanged();
-                EventBus.getDefault().post(new CardNumEvent(0, object.size()));
+                EventBus.getDefault().post(new CardNumEvent(0, list.size()));
             }
 
             @Override
