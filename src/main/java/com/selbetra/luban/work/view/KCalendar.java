@@ -2,6 +2,7 @@ package com.selbetra.luban.work.view;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -69,9 +70,22 @@ public class KCalendar extends LinearLayout {
         }
         float minFling = 60 * getResources().getDisplayMetrics().density;
         gd = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            private boolean downOnCalendar;
+
+            @Override
+            public boolean onDown(MotionEvent e) {
+                // MainActivity hands every touch of the app here: only a fling that starts on the calendar on screen counts
+                Rect visible = new Rect();
+                int[] window = new int[2];
+                getRootView().getLocationOnScreen(window);
+                downOnCalendar = isShown() && getGlobalVisibleRect(visible)
+                        && visible.contains((int) e.getRawX() - window[0], (int) e.getRawY() - window[1]);
+                return false;
+            }
+
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-                if (e1 == null) {
+                if (e1 == null || !downOnCalendar) {
                     return false;
                 }
                 float dx = e2.getX() - e1.getX();
