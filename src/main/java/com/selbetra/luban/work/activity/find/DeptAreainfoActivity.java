@@ -69,6 +69,7 @@ public class DeptAreainfoActivity extends BaseActivity {
                     workTypesBean.addAll(workTypes.get(i).getTown_list());
                     myAdapter1.notifyDataSetChanged();
                 }else{
+                    town_id="";
                     showAlertDialog(workTypes.get(i).getDistrict(),"");
                 }
 
