@@ -266,6 +266,9 @@ public class BuyInsuranceActivity extends BaseActivity implements TencentLocatio
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this); 
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(this);
+        }
     }
 
     private void showDate(int flag) {
