@@ -117,7 +117,7 @@ public class MyApplyJobActivity extends BaseActivity implements View.OnClickList
                 if (binding.srlMyJobList==null){
                     return;
                 }
-                getMyApplyJobList("" + myJobList.get(myJobList.size() - 1).getApply_id());
+                getMyApplyJobList(myJobList.isEmpty() ? null : "" + myJobList.get(myJobList.size() - 1).getApply_id());
             }
         });
     }
@@ -159,6 +159,7 @@ public class MyApplyJobActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onError(int code, String msg) {
                 dismissLoadDialog();
+                binding.srlMyJobList.finishLoadMore();
                 ToastUtil.showToastShort(msg);
             }
         });
