@@ -102,7 +102,7 @@ public class MyPublishJobActivity extends BaseActivity implements View.OnClickLi
                 if (binding.srlMyPublishJob == null) {
                     return;
                 }
-                getMyHireJobList("" + publishJobList.get(publishJobList.size() - 1).getHire_id());
+                getMyHireJobList(publishJobList.isEmpty() ? null : "" + publishJobList.get(publishJobList.size() - 1).getHire_id());
             }
         });
 
@@ -147,7 +147,9 @@ public class MyPublishJobActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(int code, String message) {
-
+                binding.srlMyPublishJob.finishRefresh();
+                binding.srlMyPublishJob.finishLoadMore();
+                ToastUtil.showToastShort(message);
             }
         });
     }

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.location.LocationManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -219,6 +221,26 @@ public class HireTest extends CoreTest {
         View e = open(EvaluateActivity.class).getWindow().getDecorView();
         r = answered("work/get_appraise_base_info");
         assertEquals("7 1 3", r.params.get("hire_id") + " " + r.params.get("appraise_type") + " " + r.params.get("appraised_userid"));
+    }
+
+    /** After a failed first load the lists are empty: the message shows, and pulling up asks for the first page. */
+    @Test
+    public void pullingUpEmptyJobListsAfterAFailedLoad() {
+        login("5");
+        pullUpAfterAFailedLoad("work/get_my_hire_job_list", MyPublishJobActivity.class, R.id.srl_my_publish_job);
+        pullUpAfterAFailedLoad("work/get_my_apply_job_list", MyApplyJobActivity.class, R.id.srl_my_job_list);
+    }
+
+    private void pullUpAfterAFailedLoad(String path, Class<? extends Activity> screen, int refreshId) {
+        server.setBody(path, "{\"code\":1,\"msg\":\"加载失败\"}");
+        View refresh = start(screen).findViewById(refreshId);
+        answered(path);
+        assertEquals("加载失败", toast());
+        BackendServer.Request r = after(path, () -> {
+            refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 600, 0));
+            refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        });
+        assertNull(r.params.get("page_id"));
     }
 
     @Test
