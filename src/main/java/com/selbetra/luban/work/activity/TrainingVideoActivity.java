@@ -128,6 +128,8 @@ public class TrainingVideoActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onError(int code, String message) {
+                if (page > 1) page--;
+                binding.srl.finishLoadMore();
                 ToastUtil.showToastShort(message);
             }
         });
