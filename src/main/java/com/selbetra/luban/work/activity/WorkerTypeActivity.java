@@ -178,6 +178,8 @@ public class WorkerTypeActivity extends BaseActivity {
             @Override
             public void onSuccess(int code, List<WorkTypeAll> listBeans, String msg) {
                 dismissLoadDialog();
+                selected = 0;
+                binding.btnCreat.setText("确定选择（" + selected + "/3）");
 
                 if (listBeans != null && listBeans.size() > 0) {
                     initTypesDate(listBeans, 1);
