@@ -196,6 +196,7 @@ public class ContractBuyInsuranceActivity extends BaseActivity implements Tencen
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        stopLocation();
     }
 
     //获取定位
