@@ -125,25 +125,36 @@ public class ContractInsureSeePDFActivity extends BaseActivity {
                                 }
                             });
 
-                            if (tagPdf == 1) {
-                                binding.pdfView.fromFile(new File(pathPDF))
-                                        .enableAnnotationRendering(true)
-                                        .spacing(10)
-                                        .load();
-                            }
+                            runOnUiThread(() -> {
+                                if (tagPdf == 1) {
+                                    binding.pdfView.fromFile(new File(pathPDF))
+                                            .enableAnnotationRendering(true)
+                                            .spacing(10)
+                                            .load();
+                                }
+                            });
                         } catch (IOException e) {
                             e.printStackTrace();
+                            runOnUiThread(() -> {
+                                dismissLoadDialog();
+                                Toast.makeText(getBaseContext(), "下载失败", Toast.LENGTH_SHORT).show();
+                            });
                         }
                     } else {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                dismissLoadDialog();
                                 Toast.makeText(getBaseContext(), "下载失败", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        dismissLoadDialog();
+                        Toast.makeText(getBaseContext(), "下载失败", Toast.LENGTH_SHORT).show();
+                    });
                 }
             }
         }).start();
