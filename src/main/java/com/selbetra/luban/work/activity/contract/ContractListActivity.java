@@ -181,6 +181,7 @@ public class ContractListActivity extends BaseActivity {
         });
         viewPop.findViewById(R.id.lin_change_business).setOnClickListener(view -> {
             mPopupWindow.dismiss();
+            if (accountInfoNew == null) return;
             initCharEnterprise(accountInfoNew);
             new AlertDialog.Builder(ContractListActivity.this)
                     .setTitle("选择甲方")
@@ -190,10 +191,12 @@ public class ContractListActivity extends BaseActivity {
         });
         viewPop.findViewById(R.id.lin_change_person).setOnClickListener(view -> {
             mPopupWindow.dismiss();
+            if (accountInfoNew == null) return;
             switchIdentity("person",accountInfoNew);
         });
         lin_change_agent.setOnClickListener(view -> {
             mPopupWindow.dismiss();
+            if (accountInfoNew == null) return;
             Log.d(TAG, "showPop: " + (accountInfoNew.getAgent_account() != null ? accountInfoNew.getAgent_account().size() : 0));
             if (accountInfoNew.getAgent_account() != null && accountInfoNew.getAgent_account().size() > 0) {
                 if (accountInfoNew.getAgent_account().size() > 1) {
@@ -320,6 +323,7 @@ public class ContractListActivity extends BaseActivity {
         binding.btnTypeAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (contactTypes.isEmpty()) return;
                 showAlertDialogType("添加", 0, contactTypes.get(0).getType_id() + "", "");
             }
         });
@@ -1366,6 +1370,7 @@ public class ContractListActivity extends BaseActivity {
                         @Override
                         public void onError(int code, String msg) {
                             dismissLoadDialog();
+                            binding.srl.finishLoadMore();
                             ToastUtil.showToastShort(msg);
                         }
                     });
