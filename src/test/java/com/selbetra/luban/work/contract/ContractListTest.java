@@ -523,6 +523,15 @@ public class ContractListTest extends AppTest {
         assertEquals("201", answered("ec/company_confirm_sign").params.get("contact_id"));
         press(-1);
         answered("ec/search_contact");
+
+        // rows without a signing state or an enterprise confirmation load and open without a crash
+        answer("ec/search_contact", "[{'contact_id':'203','pay_state':'1','state':'1'},{'contact_id':'204','pay_state':'1','enter_confirm':'1'}]");
+        tap(s, R.id.tv_search);
+        answered("ec/search_contact");
+        assertEquals("已加载2条\n已选中0条", text(s, R.id.tv_cont));
+        FastDoubleClickUtil.isFastDoubleClick(0);
+        row(s, R.id.rv, 1).performClick();
+        assertEquals("等待签署完成", toast());
     }
 
     ShadowActivity.IntentForResult scan(ContractListActivity a) {

@@ -220,7 +220,7 @@ public class ContractListSearchActivity extends BaseActivity {
                             intent.putExtra("contact_id", ecPostAdapter.getItem(position).getContact_id());
                             startActivity(intent);
                         } else {
-                            if (!TextUtils.isEmpty(ecPostAdapter.getItem(position).getEnter_confirm()) && !TextUtils.isEmpty(ecPostAdapter.getItem(position).getEnter_confirm())) {
+                            if (!TextUtils.isEmpty(ecPostAdapter.getItem(position).getState()) && !TextUtils.isEmpty(ecPostAdapter.getItem(position).getEnter_confirm())) {
                                 if (ecPostAdapter.getItem(position).getState().equals("1") && ecPostAdapter.getItem(position).getEnter_confirm().equals("1")) {
                                     checkPermission(position);
                                 } else {
@@ -453,8 +453,8 @@ public class ContractListSearchActivity extends BaseActivity {
                 } else {
                     binding.srl.finishLoadMore();
                 }
-                for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).getEnter_confirm().equals("0")) {
+                for (int i = list.size() - response.size(); i < list.size(); i++) {
+                    if ("0".equals(list.get(i).getEnter_confirm())) {
                         list.get(i).setIssign(1);
                     } else {
                         list.get(i).setIssign(0);
@@ -472,6 +472,10 @@ public class ContractListSearchActivity extends BaseActivity {
             @Override
             public void onError(int code, String msg) {
                 dismissLoadDialog();
+                binding.srl.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.showToastShort(msg);
             }
         });
