@@ -621,6 +621,8 @@ public class ContractListSendActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                dismissLoadDialog();
+                ToastUtil.showToastShort("网络异常,请稍后重试");
 
             }
         });
