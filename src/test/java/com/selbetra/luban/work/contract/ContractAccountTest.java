@@ -265,6 +265,18 @@ public class ContractAccountTest extends AppTest {
         assertEquals("确认修改", text(a, R.id.tv_person_sub));
     }
 
+    /** A saved person identity with no person account on the server asks which account to open. */
+    @Test
+    public void savedPersonIdentityWithoutAPersonAccountAsksWhichToOpen() {
+        login("9");
+        PrefUtils.putString(app(), "USER_PRIVATE_DATA", "SELECT_ec_account", "person");
+        ok("ec/get_ec_account_info_v3", "{}");
+        open(ContractOpenActivity.class);
+        answered("ec/get_ec_account_info_v3");
+        assertEquals("", PrefUtils.getString(app(), "USER_PRIVATE_DATA", "SELECT_ec_account", "person"));
+        assertTrue(dialog().isShowing());
+    }
+
     @Test
     public void idCardOfSomeoneElseIsRefused() {
         login("9");

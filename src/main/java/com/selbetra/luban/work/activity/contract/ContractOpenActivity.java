@@ -794,6 +794,11 @@ public class ContractOpenActivity extends BaseActivity {
         PrefUtils.putString(ContractOpenActivity.this, "USER_PRIVATE_DATA", "SELECT_ec_account", identity);
         switch (identity) {
             case "person":
+                if (ecAccountInfoV3.getPerson_account() == null) {
+                    PrefUtils.putString(ContractOpenActivity.this, "USER_PRIVATE_DATA", "SELECT_ec_account", "");
+                    showSelectDialog();
+                    return;
+                }
                 PrefUtils.putString(ContractOpenActivity.this, "USER_PRIVATE_DATA", "SELECT_ec_account", "person");
                 binding.etUserRealName.setText(!TextUtils.isEmpty(ecAccountInfoV3.getPerson_account().getUser_real_name()) ? ecAccountInfoV3.getPerson_account().getUser_real_name() : "");
                 binding.etArea.setText(!TextUtils.isEmpty(ecAccountInfoV3.getPerson_account().getArea()) ? ecAccountInfoV3.getPerson_account().getArea() : "");
@@ -1071,7 +1076,7 @@ public class ContractOpenActivity extends BaseActivity {
                         }
                         break;
                     case 2:
-                        if (!ecOcrInfo.getName().equals(binding.etUserRealName.getText().toString())) {
+                        if (!binding.etUserRealName.getText().toString().equals(ecOcrInfo.getName())) {
                             //姓名验证 不通过
                             idFaceImg = "";
                             binding.avatarImg.setImageDrawable(null);
