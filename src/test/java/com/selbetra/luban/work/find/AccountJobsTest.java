@@ -61,6 +61,22 @@ public class AccountJobsTest extends FindTest {
     }
 
     @Test
+    public void districtWithoutTownsIsRegisteredWithoutATown() {
+        login("9");
+        answer("dept/get_area_info", "[{\"id\":1,\"district\":\"东城区\",\"town_list\":[{\"id\":11,\"town\":\"景山街道\"}]},"
+                + "{\"id\":2,\"district\":\"西城区\"}]");
+        DeptAreainfoActivity a = open(DeptAreainfoActivity.class);
+        answered("dept/get_area_info");
+        item(a, R.id.rv, 1).performClick();
+        assertEquals("西城区", text(dialog().getWindow().getDecorView(), R.id.district_town));
+        ((TextView) dialog().findViewById(R.id.et_subitem_name)).setText("第二项目部");
+        dialog().findViewById(R.id.tv_create).performClick();
+        Map<String, String> sent = answered("dept/add_dept_info").params;
+        assertEquals("2", sent.get("district_id"));
+        assertEquals("", sent.get("town_id"));
+    }
+
+    @Test
     public void passwordIsChangedWithTheOldOne() {
         login("9");
         answer("user/password_state", "{\"state\":1}");

@@ -128,7 +128,7 @@ public class DeptAreainfoActivity extends BaseActivity {
                 workTypesBean.clear();
                 if(work!=null&&work.size()>0){
 
-                    workTypesBean.addAll(work.get(0).getTown_list());
+                    if(work.get(0).getTown_list()!=null) workTypesBean.addAll(work.get(0).getTown_list());
                 }
                 else{
                     View empty = LayoutInflater.from(DeptAreainfoActivity.this).inflate(R.layout.view_empty, null);
@@ -154,7 +154,7 @@ public class DeptAreainfoActivity extends BaseActivity {
     private void initTypesDate(List<DeptAreaInfo> workTypes,int type) {
         for (int i = 0; i < workTypes.size(); i++) {
             workTypes.get(i).setIs_click(0);
-            if(type==1){
+            if(type==1&&workTypes.get(i).getTown_list()!=null){
                 for (int j = 0; j < workTypes.get(i).getTown_list().size(); j++) {
                     workTypes.get(i).getTown_list().get(j).setIs_click(0);
                     town_id=""+workTypes.get(i).getTown_list().get(j).getId();
