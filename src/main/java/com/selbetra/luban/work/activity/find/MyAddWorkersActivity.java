@@ -184,8 +184,8 @@ public class MyAddWorkersActivity extends BaseActivity implements View.OnClickLi
                 .closeAndroidQChangeWH(true)//如果图片有旋转角度则对换宽高
                 .isMaxSelectEnabledMask(true)// 选择数到了最大阀值列表是否启用蒙层效果
                 .isCamera(true)// 是否显示拍照按钮
-                .recordVideoMinSecond(2000)//录视频最少秒...时间仅对拍摄视频有效
-                .recordVideoSecond(4000)//录视频秒数...时间仅对拍摄视频有效
+                .recordVideoMinSecond(2)//录视频最少秒...时间仅对拍摄视频有效
+                .recordVideoSecond(4)//录视频秒数...时间仅对拍摄视频有效
                 .cutOutQuality(90)// 裁剪输出质量
                 .isCompress(true)// 是否压缩 true or false
                 .compressQuality(70)// 图片压缩后输出质量 0~ 100
@@ -365,6 +365,7 @@ public class MyAddWorkersActivity extends BaseActivity implements View.OnClickLi
             RequestBody requestBody2 = RequestBody.create(MediaType.parse("text/x-markdown; charset=utf-8"), file2);
             builder.addFormDataPart("video", URLEncoder.encode(file2.getName()), requestBody2);
             requestMap.put("verify_id", verifyId);//从第一步提交时返回的字段中取出
+            imgVideoUrl = "";
         }
         List<MultipartBody.Part> parts = builder.build().parts();
         //----------------------------------
@@ -677,7 +678,8 @@ public class MyAddWorkersActivity extends BaseActivity implements View.OnClickLi
                 Log.d(TAG, "onSuccess: " + data.getUser_phone().substring(0, 3));
                 Log.d(TAG, "onSuccess: " + data.getUser_phone().substring(7, 11));
                 //比较已绑定手机号与输入手机号的前三位和后四位是否一致
-                if (data.getUser_phone().substring(0, 3).equals(binding.etPhone.getText().toString().substring(0, 3)) &&
+                if (binding.etPhone.getText().toString().length() >= 11 &&
+                        data.getUser_phone().substring(0, 3).equals(binding.etPhone.getText().toString().substring(0, 3)) &&
                         data.getUser_phone().substring(7, 11).equals(binding.etPhone.getText().toString().substring(7, 11))) {
                     showAlertDialog();
                 } else {
