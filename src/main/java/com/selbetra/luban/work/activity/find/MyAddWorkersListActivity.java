@@ -101,6 +101,7 @@ public class MyAddWorkersListActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         getReplaceUserRegisterList();
     }
 
@@ -139,6 +140,9 @@ public class MyAddWorkersListActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onError(int status, String message) {
+                binding.srl.finishLoadMore();
+                if (page > 1)
+                    page--;
                 ToastUtil.showToastShort(message);
             }
         });
