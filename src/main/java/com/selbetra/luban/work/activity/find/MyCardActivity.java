@@ -250,14 +250,20 @@ public class MyCardActivity extends BaseActivity implements View.OnClickListener
      * 选择身份
      */
     private void createDialog1() {
+        if (items1 == null) {
+            ToastUtil.showToastShort("无法获取身份类型");
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("请选择身份类型");
         //设置监听回调
-        builder.setSingleChoiceItems(items1, position1, (dialog12, which) -> position1 = which);
+        final int[] chosen = {position1};
+        builder.setSingleChoiceItems(items1, position1, (dialog12, which) -> chosen[0] = which);
         //设置确定按钮
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                position1 = chosen[0];
                 binding.tvUserType.setText(items1[position1]);
                 binding.tvUserTypenum.setText("");
                 if (items1[position1].equals("班组")) {
@@ -275,14 +281,20 @@ public class MyCardActivity extends BaseActivity implements View.OnClickListener
      * 选择找活状态
      */
     private void createDialog2() {
+        if (items2 == null) {
+            ToastUtil.showToastShort("无法获取找活状态");
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("请选择找活状态");
         //设置监听回调
-        builder.setSingleChoiceItems(items2, position2, (dialog12, which) -> position2 = which);
+        final int[] chosen = {position2};
+        builder.setSingleChoiceItems(items2, position2, (dialog12, which) -> chosen[0] = which);
         //设置确定按钮
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                position2 = chosen[0];
                 binding.tvUserCurrentStatus.setText(items2[position2]);
             }
         });
