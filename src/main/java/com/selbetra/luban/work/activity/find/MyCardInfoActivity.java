@@ -697,8 +697,8 @@ public class MyCardInfoActivity extends BaseActivity implements View.OnClickList
                 .closeAndroidQChangeWH(true)//如果图片有旋转角度则对换宽高
                 .isMaxSelectEnabledMask(true)// 选择数到了最大阀值列表是否启用蒙层效果
                 .isCamera(true)// 是否显示拍照按钮 true or false
-                .recordVideoMinSecond(2000)
-                .recordVideoSecond(4000)
+                .recordVideoMinSecond(2)
+                .recordVideoSecond(4)
                 .cutOutQuality(90) // 图片裁剪质量
                 .isCompress(true) // 是否压缩 true or false
                 .compressQuality(70) // 图片压缩后输出质量 0~ 100
@@ -835,10 +835,11 @@ public class MyCardInfoActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onSuccess(int code, UserPhone u, String msg) {
                         dismissLoadDialog();
-                        Log.d(TAG, "onSuccess: " + u.getUser_phone().substring(0, 3));
-                        Log.d(TAG, "onSuccess: " + u.getUser_phone().substring(7, 11));
-                        if (u.getUser_phone().substring(0, 3).equals(binding.etUserPhone.getText().toString().substring(0, 3))
-                                && u.getUser_phone().substring(7, 11).equals(binding.etUserPhone.getText().toString().substring(7, 11))
+                        Log.d(TAG, "onSuccess: " + phonePart(u.getUser_phone(), 0, 3));
+                        Log.d(TAG, "onSuccess: " + phonePart(u.getUser_phone(), 7, 11));
+                        if (!phonePart(u.getUser_phone(), 7, 11).isEmpty()
+                                && phonePart(u.getUser_phone(), 0, 3).equals(phonePart(binding.etUserPhone.getText().toString(), 0, 3))
+                                && phonePart(u.getUser_phone(), 7, 11).equals(phonePart(binding.etUserPhone.getText().toString(), 7, 11))
                         ) {
                             if ("1".equals(getUserInfo(2))) {
                                 updateDzqAuthInfo();
@@ -884,6 +885,10 @@ public class MyCardInfoActivity extends BaseActivity implements View.OnClickList
                         dismissLoadDialog();
                     }
                 });
+    }
+
+    private static String phonePart(String phone, int start, int end) {
+        return phone != null && phone.length() >= end ? phone.substring(start, end) : "";
     }
 
     private void changeDzpMobild() {
