@@ -109,7 +109,7 @@ public class BaogongDetailActivity extends BaseActivity {
         View dialog_cup = LayoutInflater.from(this).inflate(R.layout.dialog_style_n,null);
         et_content = dialog_cup.findViewById(R.id.et_content);
         if (flag == 1 || flag == 0) {
-            et_content.setInputType(InputType.TYPE_CLASS_NUMBER);
+            et_content.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
             et_content.setInputType(InputType.TYPE_CLASS_TEXT);
         }
