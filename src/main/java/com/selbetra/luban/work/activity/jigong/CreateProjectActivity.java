@@ -38,6 +38,7 @@ public class CreateProjectActivity extends BaseActivity {
     ActivityCreateProjectBinding binding;
     ProjectAdapter projectAdapter;
     List<Project> list = new ArrayList<>();
+    List<Project> allList = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -97,7 +98,7 @@ public class CreateProjectActivity extends BaseActivity {
                     } else {
                         String search = binding.etSearch.getText().toString();
                         List<Project> temp = new ArrayList<>();
-                        for (Project project:list) {
+                        for (Project project:allList) {
                             if (project.getProject_name().contains(search) || project.getTeam_name().contains(search)) {
                                 temp.add(project);
                             }
@@ -243,6 +244,8 @@ public class CreateProjectActivity extends BaseActivity {
             public void onSuccess(int code, List<Project> response, String message) {
                 list.clear();
                 list.addAll(response);
+                allList.clear();
+                allList.addAll(response);
                 if (list.size() == 0) {
                     View view = LayoutInflater.from(CreateProjectActivity.this).inflate(R.layout.view_empty,null);
                     projectAdapter.setEmptyView(view);
