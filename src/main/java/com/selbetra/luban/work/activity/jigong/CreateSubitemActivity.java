@@ -45,6 +45,7 @@ public class CreateSubitemActivity extends BaseActivity {
     private EditText et_subitem_name;
     SubitemAdapter subitemAdapter;
     List<Subitem> list = new ArrayList<>();
+    List<Subitem> allList = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -103,7 +104,7 @@ public class CreateSubitemActivity extends BaseActivity {
                     } else {
                         String searchStr = binding.etSearch.getText().toString();
                         List<Subitem> newlist = new ArrayList<>();
-                        for (Subitem item : list) {
+                        for (Subitem item : allList) {
                             if (item.getItem_name().contains(searchStr)) {
                                 newlist.add(item);
                             }
@@ -233,6 +234,8 @@ public class CreateSubitemActivity extends BaseActivity {
             public void onSuccess(int code, List<Subitem> data, String message) {
                 list.clear();
                 list.addAll(data);
+                allList.clear();
+                allList.addAll(data);
                 if (list.size() == 0) {
                     View view = LayoutInflater.from(CreateSubitemActivity.this).inflate(R.layout.view_empty, null);
                     subitemAdapter.setEmptyView(view);
