@@ -134,6 +134,14 @@ public class JigongTeamTest extends JigongTest {
         row(w, R.id.rv_team_user, 0).performClick();
         assertEquals("不能选择自己", toast());
         row(w, R.id.rv_team_user, 1).performClick();
+        server.setBody("record_work/delete_project_team_user", "{\"code\":1,\"msg\":\"删除失败\"}");
+        sent("record_work/delete_project_team_user", () -> click(w, R.id.b_delete));
+        row(w, R.id.rv_team_user, 1).performClick();
+        click(w, R.id.b_delete); // a failed attempt's workers are not deleted once none is selected
+        assertEquals("请选择工人", toast());
+        assertEquals(1, count("record_work/delete_project_team_user"));
+        server.setBody("record_work/delete_project_team_user", null);
+        row(w, R.id.rv_team_user, 1).performClick();
         assertEquals("13", sent("record_work/delete_project_team_user", () -> click(w, R.id.b_delete)).params.get("delete_user_id"));
         assertTrue(del.isFinishing());
     }

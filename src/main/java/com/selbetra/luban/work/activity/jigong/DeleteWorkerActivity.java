@@ -105,6 +105,7 @@ public class DeleteWorkerActivity extends BaseActivity {
                 stringBuffer.append(",");
             }
         }
+        delete_user_id = null;
         if (stringBuffer.length() > 1) {
             delete_user_id = stringBuffer.substring(0, stringBuffer.length() - 1);
         }
