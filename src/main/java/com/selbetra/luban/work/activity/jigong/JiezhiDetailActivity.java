@@ -111,7 +111,7 @@ public class JiezhiDetailActivity extends BaseActivity {
 
             @Override
             public void onError(int statusCode, String message) {
-
+                ToastUtil.showToastShort(message);
             }
         });
     }
