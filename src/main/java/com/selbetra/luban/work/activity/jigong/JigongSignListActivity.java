@@ -113,7 +113,12 @@ public class JigongSignListActivity extends BaseActivity implements TencentLocat
         }.getType()) {
             @Override
             public void onError(int code, String error) {
-
+                binding.srlSignList.finishRefresh();
+                binding.srlSignList.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
+                ToastUtil.showToastShort(error);
             }
 
             @SuppressLint("NotifyDataSetChanged")
@@ -197,6 +202,12 @@ public class JigongSignListActivity extends BaseActivity implements TencentLocat
 
     }
 
+    @Override
+    protected void onDestroy() {
+        stopLocation();
+        super.onDestroy();
+    }
+
 
     public void showAlertDialog() {
         Dialog dialog = new Dialog(this, R.style.CommonDialog1);
@@ -248,6 +259,7 @@ public class JigongSignListActivity extends BaseActivity implements TencentLocat
             @Override
             public void onSuccess(int code, Object data, String msg) {
                 ToastUtil.showToastShort(msg);
+                page = 1;
                 getRecordSignList();
             }
         });
