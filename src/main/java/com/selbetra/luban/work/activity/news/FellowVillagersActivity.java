@@ -205,4 +205,13 @@ public class FellowVillagersActivity extends BaseActivity implements TencentLoca
             }
         }
     }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(this);
+        }
+        super.onDestroy();
+    }
 }
