@@ -194,6 +194,11 @@ public class SearchJobNewActivity extends BaseActivity{
 
             @Override
             public void onError(int errno, String msg) {
+                binding.srlSearchJob.finishRefresh();
+                binding.srlSearchJob.finishLoadMore();
+                if(page > 1){
+                    page --;
+                }
                 ToastUtil.showToastShort(msg);
             }
         });
