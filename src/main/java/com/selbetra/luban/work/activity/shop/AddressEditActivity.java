@@ -62,9 +62,9 @@ public class AddressEditActivity extends BaseActivity implements View.OnClickLis
             prov = shopAddress.getShipping_province();
             city = shopAddress.getShipping_city();
             area = shopAddress.getShipping_district();
-            InitApp.SELECT_ADDRESS_OPTION1 = ReadCity.mListProvince.indexOf(prov);
-            InitApp.SELECT_ADDRESS_OPTION2 = ReadCity.mListCity.get(InitApp.SELECT_ADDRESS_OPTION1).indexOf(city);
-            InitApp.SELECT_ADDRESS_OPTION3 = ReadCity.mListArea.get(InitApp.SELECT_ADDRESS_OPTION1).get(InitApp.SELECT_ADDRESS_OPTION2).indexOf(area);
+            InitApp.SELECT_ADDRESS_OPTION1 = Math.max(0, ReadCity.mListProvince.indexOf(prov));
+            InitApp.SELECT_ADDRESS_OPTION2 = Math.max(0, ReadCity.mListCity.get(InitApp.SELECT_ADDRESS_OPTION1).indexOf(city));
+            InitApp.SELECT_ADDRESS_OPTION3 = Math.max(0, ReadCity.mListArea.get(InitApp.SELECT_ADDRESS_OPTION1).get(InitApp.SELECT_ADDRESS_OPTION2).indexOf(area));
         }
         binding.ivBack.setOnClickListener(this);
         binding.bSave.setOnClickListener(this);
