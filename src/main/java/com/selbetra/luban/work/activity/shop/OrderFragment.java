@@ -57,12 +57,18 @@ public class OrderFragment extends BaseFrgment {
     public static OrderFragment getInstance(String order_type) {
         OrderFragment fragment = new OrderFragment();
         fragment.order_type = order_type;
+        Bundle args = new Bundle();
+        args.putString("order_type", order_type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (DataBindingUtil.inflate(inflater, R.layout.fragment_shop_myorder, container, false));
+        if (getArguments() != null) {
+            order_type = getArguments().getString("order_type");
+        }
         registEventBus();
         initView();
         getOrderList();
@@ -269,6 +275,10 @@ public class OrderFragment extends BaseFrgment {
             @Override
             public void onError(int code, String msg) {
                 dismissLoadDialog();
+                binding.srl.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.showToastShort(msg);
             }
         });
