@@ -343,6 +343,7 @@ public class OrderInfoActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
+                dismissLoadDialog();
                 ToastUtil.showToastShort(message);
             }
         });
