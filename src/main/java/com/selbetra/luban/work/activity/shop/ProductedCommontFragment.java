@@ -44,6 +44,9 @@ public class ProductedCommontFragment extends BaseFrgment {
     public static ProductedCommontFragment getInstance(String product_id) {
         ProductedCommontFragment shop1Fragment = new ProductedCommontFragment();
         shop1Fragment.product_id = product_id;
+        Bundle args = new Bundle();
+        args.putString("product_id", product_id);
+        shop1Fragment.setArguments(args);
         return shop1Fragment;
     }
 
@@ -53,6 +56,9 @@ public class ProductedCommontFragment extends BaseFrgment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_comment, container, false);
+        if (getArguments() != null) {
+            product_id = getArguments().getString("product_id");
+        }
         registEventBus();
         initView();
         getProductCommentList();
@@ -119,6 +125,8 @@ public class ProductedCommontFragment extends BaseFrgment {
             @Override
             public void onError(int code, String msg) {
                 Log.e(TAG, "onError: " + code + msg);
+                if (page > 1) page--;
+                binding.srl.finishLoadMore();
             }
         });
     }
