@@ -30,6 +30,7 @@ public class ContractEcCompSeeAdapter
     helper.setText(R.id.tv_send_count, "已发送 "+item.getSend_count()+"  已签署 "+item.getSigned_count());
 
     if (!TextUtils.isEmpty((item.getState()))){
+      helper.setGone(R.id.rel1, true);
       if (item.getState().equals("0")){
         helper.setGone(R.id.tv_state_sign, false);
         helper.setText(R.id.tv_sign, "甲方未签署");
