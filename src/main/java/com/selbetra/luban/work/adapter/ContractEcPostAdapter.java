@@ -62,6 +62,7 @@ public class ContractEcPostAdapter extends BaseQuickAdapter<ContactList, BaseVie
         }
 
         if (!TextUtils.isEmpty(item.getState())) {
+            helper.setVisible(R.id.rel1, true);
             if (item.getState().equals("0")) {//未签署
                 helper.setGone(R.id.tv_state_sign, false);
                 helper.setVisible(R.id.tv_state_unsign, true);
