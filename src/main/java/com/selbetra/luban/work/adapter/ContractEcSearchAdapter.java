@@ -103,6 +103,14 @@ public class ContractEcSearchAdapter extends BaseQuickAdapter<ContractSearch, Ba
                 }
 
             }
+        } else {
+            helper.setGone(R.id.tv_relieve, false);
+            helper.setGone(R.id.tv_download, false);
+            helper.setGone(R.id.tv_signa, false);
+            helper.setGone(R.id.cb_sign, false);
+            boolean entered = "1".equals(item.getEnter_confirm());
+            helper.setText(R.id.tv_signjia, entered ? "甲方已签章" : "甲方未签章");
+            helper.setBackgroundRes(R.id.tv_signjia, entered ? R.drawable.ic_sibianxing_blue : R.drawable.ic_sibianxing_grey);
         }
 
         if (TextUtils.isEmpty(item.getCancel_state()) || !item.getCancel_state().equals("1")) {
