@@ -65,6 +65,7 @@ public class ContractEcSendAdapter extends BaseQuickAdapter<ContactList, BaseVie
                 helper.setVisible(R.id.rb_uncheck, true);//未选中状态显示
                 helper.setGone(R.id.rb_check, false);//选中状态隐藏
             }
+            helper.setVisible(R.id.et_contract_no, true);
             helper.setVisible(R.id.cb_pay, true);
             helper.setVisible(R.id.tv_pay, true);
             helper.setText(R.id.tv_paytext, "支付后本合同将在乙方电子合同列表展示");
