@@ -78,6 +78,8 @@ public class HireInfoDetailAdapter extends BaseQuickAdapter<HireWorkListBean, Ba
             ((RecyclerView) helper.getView(R.id.rv_applied_user)).setLayoutManager(linearLayoutManager);
             AppliedUserAdapter adapter = new AppliedUserAdapter(R.layout.item_applied_user, item.getApplied_user(), context, "" + item.getHire_id());
             ((RecyclerView) helper.getView(R.id.rv_applied_user)).setAdapter(adapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.rv_applied_user)).setAdapter(null);
         }
 
     }
