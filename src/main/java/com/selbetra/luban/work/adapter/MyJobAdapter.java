@@ -31,6 +31,7 @@ public class MyJobAdapter extends BaseQuickAdapter<MyJob, BaseViewHolder> {
             Glide.with(context).load(item.getWork_type_icon()).into((ImageView)helper.getView(R.id.iv_logo));
             helper.addOnClickListener(R.id.rl_work);
         String time="";
+        helper.getView(R.id.tv_cancel).setVisibility(View.GONE);
         switch (item.getApply_status()){
             case 1:
                 time="<font color='#666666'>工作时间：</font><font color='#F6822F'>"+ item.getLabor_start_time()+"</font>";
