@@ -33,6 +33,7 @@ public class RecommendWorkersAdapter extends BaseQuickAdapter<CardRecommend.Reco
             int result = context.getResources().getIdentifier(resultStr, "mipmap", ContextUtil.getPackageName());
             Glide.with(context).load(result).apply(options).into((ImageView)helper.getView(R.id.iv_photo));
             helper.setText(R.id.tv_work_age,  Html.fromHtml("工龄<font color='#2F91F5'>" + item.getWork_age() + "</font>年"));
+            helper.setGone(R.id.tv_work_type, true);
             if(!TextUtils.isEmpty(item.getWork_type_name())) {
                 helper.setText(R.id.tv_work_type, "工种:"+item.getWork_type_name());
             }else if(!TextUtils.isEmpty(item.getWork_type())){
