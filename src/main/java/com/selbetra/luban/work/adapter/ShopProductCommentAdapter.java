@@ -40,6 +40,10 @@ public class ShopProductCommentAdapter extends BaseQuickAdapter<ShopProductComme
                 .into((ImageView) helper.getView(R.id.iv_photo));
 
 
+        helper.setGone(R.id.lin_img, false);
+        helper.setVisible(R.id.img1_1, false);
+        helper.setVisible(R.id.img2, false);
+        helper.setVisible(R.id.img3, false);
         if(item.getContent_img()!=null && item.getContent_img().size()>0){
             helper.setVisible(R.id.lin_img,true);
             //设置评价图片
