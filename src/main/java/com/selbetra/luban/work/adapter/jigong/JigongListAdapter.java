@@ -38,7 +38,9 @@ public class JigongListAdapter extends BaseQuickAdapter<CalendarList.CalendarLis
         Drawable divider = ContextCompat.getDrawable(context, R.drawable.custom_divider);
         DividerItemDecoration divider1 = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL); //添加分割线
         divider1.setDrawable(divider);
-        recyclerView.addItemDecoration(divider1);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(divider1);
+        }
         JigongListChildAdapter communityNoticeListAdapter = new JigongListChildAdapter(R.layout.item_jigong_child_list,item.getWork_list());
         recyclerView.setAdapter(communityNoticeListAdapter);
 
