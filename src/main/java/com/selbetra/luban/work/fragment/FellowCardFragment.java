@@ -123,6 +123,11 @@ public class FellowCardFragment extends Fragment {
 
             @Override
             public void onError(int code, String message) {
+                binding.srlFellowCard.finishRefresh();
+                binding.srlFellowCard.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.showToastShort(message);
             }
         });
