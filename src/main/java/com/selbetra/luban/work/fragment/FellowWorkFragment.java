@@ -124,6 +124,11 @@ public class FellowWorkFragment extends Fragment {
             @Override
             public void onError(int code, String message) {
                 ToastUtil.showToastShort(message);
+                binding.srlFellowWork.finishRefresh();
+                binding.srlFellowWork.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
