@@ -108,6 +108,15 @@ public class FindWorkFragment extends Fragment implements TencentLocationListene
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        if (mLocationManager != null) {
+            stopLocation();
+        }
+        super.onDestroyView();
+    }
+
     public static FindWorkFragment getInstance(String enter) {
         FindWorkFragment fragment = new FindWorkFragment();
         fragment.enter = enter;
@@ -456,7 +465,10 @@ public class FindWorkFragment extends Fragment implements TencentLocationListene
             @Override
             public void onError(int code, String msg) {
                 ToastUtil.showToastShort(msg);
-
+                binding.srlFindWork.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
