@@ -905,6 +905,10 @@ public class FirstFragment extends BaseFrgment implements TencentLocationListene
             public void onError(int code, String msg) {
                 dismissLoadDialog();
                 binding.srlFirst.finishRefresh();
+                binding.srlFirst.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.showToastShort(msg);
             }
         });
@@ -919,6 +923,15 @@ public class FirstFragment extends BaseFrgment implements TencentLocationListene
             if (b) {
                 startLocation();
             }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+        if (mLocationManager != null) {
+            stopLocation();
         }
     }
 
