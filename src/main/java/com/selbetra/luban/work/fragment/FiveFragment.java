@@ -471,12 +471,26 @@ public class FiveFragment extends Fragment implements View.OnClickListener {
     private void checkPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
-                Intent intent = new Intent(mActivity, CaptureActivity.class);
-                // 扫码页不显示底部布局
-                ZxingConfig config = new ZxingConfig();
-                config.setShowbottomLayout(false);
-                intent.putExtra("zxingConfig", config);
-                startActivityForResult(intent, MainActivity.REQUEST_CODE_SCAN);
+                XXPermissions.with(mActivity)
+                        .permission(Manifest.permission.CAMERA)
+                        .request(new OnPermissionCallback() {
+                            @Override
+                            public void onGranted(List<String> permissions, boolean all) {
+                                Intent intent = new Intent(mActivity, CaptureActivity.class);
+                                // 扫码页不显示底部布局
+                                ZxingConfig config = new ZxingConfig();
+                                config.setShowbottomLayout(false);
+                                intent.putExtra("zxingConfig", config);
+                                startActivityForResult(intent, MainActivity.REQUEST_CODE_SCAN);
+                            }
+
+                            @Override
+                            public void onDenied(List<String> permissions, boolean never) {
+                                new AlertDialog.Builder(mActivity).setTitle("权限被拒绝").setMessage("请在应用设置中给予相关权限").setPositiveButton("打开设置", (dd, io) -> {
+                                    XXPermissions.startPermissionActivity(mActivity);
+                                }).create().show();
+                            }
+                        });
             } else {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.setData(Uri.parse("package:" + mActivity.getPackageName()));

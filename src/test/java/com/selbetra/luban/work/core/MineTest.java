@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.ClipboardManager;
@@ -143,9 +144,10 @@ public class MineTest extends CoreTest {
         assertEquals(View.GONE, v.findViewById(R.id.b_unlogin).getVisibility());
     }
 
-    /** Starts the scan (all-files access granted, as the app asks on Android 11+) and answers it as the camera would. */
+    /** Starts the scan (all-files access and the camera granted, as the app asks on Android 11+) and answers it as the camera would. */
     private void scan(MainActivity main, String code) {
         int uid = app().getApplicationInfo().uid;
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf((AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE))
                 .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app().getPackageName(), AppOpsManager.MODE_ALLOWED);
