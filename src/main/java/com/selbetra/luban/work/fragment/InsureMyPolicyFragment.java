@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -117,6 +118,10 @@ public class InsureMyPolicyFragment extends Fragment {
 
             @Override
             public void onError(int code, String msg) {
+                binding.srlSaveCard.finishRefresh();
+                binding.srlSaveCard.finishLoadMore();
+                if (page > 1) page--;
+                Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
