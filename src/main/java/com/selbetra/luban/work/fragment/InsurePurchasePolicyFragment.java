@@ -152,6 +152,10 @@ public class InsurePurchasePolicyFragment extends Fragment {
 
             @Override
             public void onError(int code, String msg) {
+                binding.srlSaveCard.finishRefresh();
+                binding.srlSaveCard.finishLoadMore();
+                if (page > 1) page--;
+                ToastUtil.showToastShort(msg);
             }
         });
     }
