@@ -257,6 +257,13 @@ public class RecruitWorkersFragment extends Fragment
         mActivity = (BaseActivity) context;
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     public void onEvent(WorkEvent workEvent)
     {
         //只处理本界面的事件
@@ -343,13 +350,15 @@ public class RecruitWorkersFragment extends Fragment
         AlertDialog.Builder alertBuilder1 = new AlertDialog.Builder(mActivity);
         alertBuilder1.setTitle("请选择身份类型");
 
-        alertBuilder1.setSingleChoiceItems(items1, position1, (di, position) -> RecruitWorkersFragment.this.position1 = position);
+        final int[] chosen = {position1};
+        alertBuilder1.setSingleChoiceItems(items1, position1, (di, position) -> chosen[0] = position);
 
         alertBuilder1.setPositiveButton("确定", new DialogInterface.OnClickListener()
         {
             @Override
             public void onClick(DialogInterface dialogInterface, int i)
             {
+                position1 = chosen[0];
                 if (items1[position1].equals("全部"))
                 {
                     binding.tvUserType.setText("类别");
@@ -425,7 +434,13 @@ public class RecruitWorkersFragment extends Fragment
             @Override
             public void onError(int code, String msg)
             {
-
+                binding.srlRecruitWorkers.finishRefresh();
+                binding.srlRecruitWorkers.finishLoadMore();
+                if (page > 1)
+                {
+                    page--;
+                }
+                ToastUtil.showToastShort(msg);
             }
         });
     }
