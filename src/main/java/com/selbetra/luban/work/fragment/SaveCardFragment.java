@@ -158,7 +158,11 @@ public class SaveCardFragment extends Fragment
             @Override
             public void onError(int code, String msg)
             {
-
+                if (page > 1)
+                {
+                    page--;
+                }
+                binding.srlSaveCard.finishLoadMore();
             }
         });
     }
