@@ -152,7 +152,9 @@ public class WorkFragment extends BaseFrgment implements View.OnClickListener{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_work1, container, false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         filePic.clear();
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)  //使用该属性,必须指定状态栏颜色
@@ -917,6 +919,7 @@ public class WorkFragment extends BaseFrgment implements View.OnClickListener{
 
             @Override
             public void onError(int code, String msg) {
+                dismissLoadDialog();
                 if (code == 1022) {
                     ToastUtil.showToastLong(msg);
                     startActivity(new Intent(mActivity, LoginActivity.class));
@@ -926,6 +929,9 @@ public class WorkFragment extends BaseFrgment implements View.OnClickListener{
     }
 
     private void showEnterprisePop() {
+        if (charEnterprise == null || charEnterprise.length == 0) {
+            return;
+        }
         AlertDialog dialog = new AlertDialog.Builder(mActivity)
                 .setTitle("选择发布者身份")
                 .setIcon(R.mipmap.ic_launcher)
