@@ -32,11 +32,17 @@ public class HistoryEvaluateFragment extends BaseFrgment {
     public static HistoryEvaluateFragment getInstance(String text) {
         HistoryEvaluateFragment fragment = new HistoryEvaluateFragment();
         fragment.view_type = text;
+        Bundle args = new Bundle();
+        args.putString("view_type", text);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            view_type = getArguments().getString("view_type");
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history_evaluate, container, false);
         initView();
         getHistoryAppaiseListOfMy();
