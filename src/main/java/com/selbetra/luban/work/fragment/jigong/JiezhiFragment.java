@@ -82,6 +82,10 @@ public class JiezhiFragment extends Fragment {
         JiezhiFragment mFragment = new JiezhiFragment();
         mFragment.project_team_id = project_team_id;
         mFragment.project_name = project_name;
+        Bundle args = new Bundle();
+        args.putString("project_team_id", project_team_id);
+        args.putString("project_name", project_name);
+        mFragment.setArguments(args);
         return mFragment;
     }
 
@@ -89,7 +93,13 @@ public class JiezhiFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_jiezhi, container, false);
-        EventBus.getDefault().register(this);
+        if (getArguments() != null) {
+            project_team_id = getArguments().getString("project_team_id");
+            project_name = getArguments().getString("project_name");
+        }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         getProjectTeamUser();
         getBorrowType();
