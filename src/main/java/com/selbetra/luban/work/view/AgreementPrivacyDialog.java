@@ -18,11 +18,16 @@ import com.selbetra.luban.work.utils.PrefUtils;
 public class AgreementPrivacyDialog extends DialogFragment {
     View currentView;
     Activity activity;
+    public AgreementPrivacyDialog(){
+    }
     public AgreementPrivacyDialog(Activity activity){
         this.activity = activity;
     }
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (activity == null) {
+            activity = getActivity();
+        }
         currentView = getActivity().getLayoutInflater().inflate(R.layout.dialog_agree_privacy, null);
         initView();
         Dialog dialog = new Dialog(getActivity(), R.style.CommonDialog1);
