@@ -126,6 +126,7 @@ public void clearDate(){
     Date d = new Date();
     String days = new SimpleDateFormat("yyyy-MM-dd").format(d);
     refresh(days);
+    dates.clear();
     calendar.removeCalendarDayBgColor(days);
 }
 }
