@@ -110,6 +110,7 @@ public class AddWorkerActivity extends BaseActivity {
                 stringBuffer.append(",");
             }
         }
+        add_user_id = null;
         if (stringBuffer.length() > 1) {
             add_user_id = stringBuffer.substring(0, stringBuffer.length() - 1);
         }
