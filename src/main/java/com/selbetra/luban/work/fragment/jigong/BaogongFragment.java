@@ -83,6 +83,10 @@ public class BaogongFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding  = DataBindingUtil.inflate(inflater,R.layout.fragment_baogong,container,false);
+        if (getArguments() != null) {
+            project_team_id = getArguments().getString("project_team_id");
+            project_name = getArguments().getString("project_name");
+        }
         EventBus.getDefault().register(this);
         initView();
         getProjectTeamUser();
@@ -94,6 +98,10 @@ public class BaogongFragment extends Fragment {
         BaogongFragment fragment = new BaogongFragment();
         fragment.project_team_id = project_team_id;
         fragment.project_name = project_name;
+        Bundle args = new Bundle();
+        args.putString("project_team_id", project_team_id);
+        args.putString("project_name", project_name);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -419,7 +427,7 @@ public class BaogongFragment extends Fragment {
         et_content = loginView.findViewById(R.id.et_content);
 
         if (flag == 0 || flag == 1){
-            et_content.setInputType(InputType.TYPE_CLASS_NUMBER);
+            et_content.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
             et_content.setInputType(InputType.TYPE_CLASS_TEXT);
         }
