@@ -60,6 +60,10 @@ public class DiangongFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_diangong, container, false);
+        if (getArguments() != null) {
+            project_team_id = getArguments().getString("project_team_id");
+            project_name = getArguments().getString("project_name");
+        }
         EventBus.getDefault().register(this);
         initView();
         getProjectTeamUser();
@@ -70,6 +74,10 @@ public class DiangongFragment extends Fragment {
         DiangongFragment f = new DiangongFragment();
         f.project_team_id = project_team_id;
         f.project_name = project_name;
+        Bundle args = new Bundle();
+        args.putString("project_team_id", project_team_id);
+        args.putString("project_name", project_name);
+        f.setArguments(args);
         return f;
     }
 
