@@ -77,12 +77,18 @@ public class ProductedInfoFragment extends BaseFrgment implements View.OnClickLi
     public static ProductedInfoFragment getInstance(String product_id) {
         ProductedInfoFragment fragment = new ProductedInfoFragment();
         fragment.product_id = product_id;
+        Bundle args = new Bundle();
+        args.putString("product_id", product_id);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_info, container, false);
+        if (getArguments() != null) {
+            product_id = getArguments().getString("product_id");
+        }
         initView();
         getProductInfo();
         return binding.getRoot();
