@@ -18,7 +18,7 @@ import java.util.List;
 import de.greenrobot.event.EventBus;
 import server.BackendServer;
 
-/** Login (issue 12): SMS code, login, saved user, LoginEvent; refused input; error answers. */
+/** Login: SMS code, login, saved user, LoginEvent; refused input; error answers. */
 public class LoginTest extends AppTest {
     private final List<LoginEvent> events = new ArrayList<>();
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start (issue 18): launcher, privacy consent, splash, main screen, check-in, update prompt. */
+/** The start: launcher, privacy consent, splash, main screen, check-in, update prompt. */
 public class StartTest extends AppTest {
     private static final String JOB = "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"hire_id\":101,\"publisher_id\":7,"
             + "\"job_title\":\"招木工5名\",\"job_desc\":\"模板施工\",\"hire_work_list\":[{\"work_type_name\":\"木工\",\"hire_money\":350}]}]}";

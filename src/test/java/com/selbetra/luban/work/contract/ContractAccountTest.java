@@ -51,7 +51,7 @@ import java.util.Map;
 
 import server.BackendServer;
 
-/** Issue 15 jobs 10-14: complaint, a contract's PDF, e-sign accounts, agents / 施工方 / 总包, contract packages. */
+/** Complaint, a contract's PDF, e-sign accounts, agents / 施工方 / 总包, contract packages. */
 public class ContractAccountTest extends AppTest {
 
     /** Answers path with code 0 and data (JSON written with ' for "). */
@@ -169,7 +169,6 @@ public class ContractAccountTest extends AppTest {
         sleep(850); // PictureSelector ignores an open within 800 ms (real time) of the last
     }
 
-    // job 10
     @Test
     public void complaintShowsRepliesAndSendsTheOpinionWithPhotos() {
         login("9");
@@ -210,7 +209,6 @@ public class ContractAccountTest extends AppTest {
         assertNull(server.last("ec/post_ec_complaint_info"));
     }
 
-    // job 11
     @Test
     public void contractPdfIsDownloadedAndShown() {
         login("9");
@@ -231,7 +229,6 @@ public class ContractAccountTest extends AppTest {
         assertEquals("合同文件暂未生成", toast());
     }
 
-    // job 12
     @Test
     public void personAccountIsOpenedWithIdAndBankCardsRecognised() {
         login("9");
@@ -382,7 +379,6 @@ public class ContractAccountTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    // job 13
     @Test
     public void agentsAreListedAddedEditedAndRemoved() {
         enterprise();
@@ -462,7 +458,6 @@ public class ContractAccountTest extends AppTest {
         assertEquals("tel:13900000007", nextStarted().getDataString());
     }
 
-    // job 14
     @Test
     public void packagesAreListedGivenAndTheirHistoryShown() {
         login("9");

@@ -42,7 +42,7 @@ import java.util.Map;
 
 import server.BackendServer;
 
-/** Issue 15 jobs 15-17: terminating a contract, insured persons and buying insurance, policies. */
+/** Terminating a contract, insured persons and buying insurance, policies. */
 public class ContractInsureTest extends AppTest {
 
     void ok(String path, String data) {
@@ -74,7 +74,6 @@ public class ContractInsureTest extends AppTest {
         return a;
     }
 
-    // job 15
     @Test
     public void contractIsTerminatedThroughTheAgreementPage() {
         ContractListSendActivity a = signers();
@@ -101,7 +100,6 @@ public class ContractInsureTest extends AppTest {
         assertTrue(w.isFinishing());
     }
 
-    // job 16
     @Test
     public void signedWorkerIsInsuredThroughTheInsurancePage() {
         ContractListSendActivity a = signers();
@@ -134,7 +132,6 @@ public class ContractInsureTest extends AppTest {
         assertTrue(h5.isFinishing());
     }
 
-    // job 17
     private static View page(FragmentActivity a, Class<?> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
         return null;

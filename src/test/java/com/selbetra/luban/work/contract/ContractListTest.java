@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 15 jobs 1-9: identities, categories, templates, drafts, signers, paying, sealing, search, joining a project. */
+/** Identities, categories, templates, drafts, signers, paying, sealing, search, joining a project. */
 public class ContractListTest extends AppTest {
     private static final String DRAFT = "[{'project_code':'P1','contact_name':'劳动合同','state':'0','create_time':'2024-05-01',"
             + "'template_url':'https://h5.example/t8','template_id':'8'}]";

@@ -44,7 +44,7 @@ import java.util.function.Predicate;
 
 import server.BackendServer;
 
-/** Issue 17, jobs 1-3: browse job offers, a job offer's details, sign up / cancel / complain. */
+/** Browse job offers, a job offer's details, sign up / cancel / complain. */
 public class FindWorkTest extends CoreTest {
     static final String JOBS = ok("[{\"hire_id\":7,\"publisher_id\":3,\"job_title\":\"招瓦工\",\"job_desc\":\"砌墙\","
             + "\"contacts_person\":\"李四\",\"hire_work_list\":[{\"hire_money\":300}]},{\"hire_id\":8,\"publisher_id\":4,"

@@ -46,7 +46,7 @@ import java.util.Collections;
 import de.greenrobot.event.EventBus;
 import server.BackendServer;
 
-/** Issue 17, jobs 4-7: publish a job offer, my published jobs and applicants, my applications, find workers. */
+/** Publish a job offer, my published jobs and applicants, my applications, find workers. */
 public class HireTest extends CoreTest {
     private static final String TYPES = ok("[{\"work_class_id\":1,\"work_class_name\":\"土建\","
             + "\"data\":[{\"work_id\":5,\"work_name\":\"瓦工\"},{\"work_id\":6,\"work_name\":\"木工\"}]}]");

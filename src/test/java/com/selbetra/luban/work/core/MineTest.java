@@ -60,7 +60,7 @@ import cn.jzvd.JzvdStd;
 import de.greenrobot.event.EventBus;
 import server.BackendServer;
 
-/** Issue 17, jobs 8-16: training, web pages, the "我的" tab, scan, insurance, QR and invite, points, settings, real name. */
+/** Training, web pages, the "我的" tab, scan, insurance, QR and invite, points, settings, real name. */
 public class MineTest extends CoreTest {
     private final List<Object> events = new ArrayList<>();
 

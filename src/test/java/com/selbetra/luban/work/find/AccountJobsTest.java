@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Issue 16 jobs 8-12 and 15: department, password, points, red packets, sign-in, refunds. */
+/** Department, password, points, red packets, sign-in, refunds. */
 public class AccountJobsTest extends FindTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Issue 16 jobs 1, 2, 6: a business card, my card, saved cards and browse history. */
+/** A business card, my card, saved cards and browse history. */
 public class CardJobsTest extends FindTest {
     private static final String CARD = "{\"card_id\":7,\"user_id\":5,\"user_real_name\":\"李四\",\"work_age\":3,"
             + "\"work_type_list\":[\"木工\",\"瓦工\"],\"work_area\":[\"北京市-东城区\"],\"user_type\":1,"

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import server.BackendServer;
 
-/** Issue 16 jobs 3, 4, 5, 7: real-name authentication, identities, enterprise card, added workers. */
+/** Real-name authentication, identities, enterprise card, added workers. */
 public class IdentityJobsTest extends FindTest {
     private static final String ID = "{\"name\":\"张三\",\"num\":\"110101199001011234\",\"nationality\":\"汉\",\"address\":\"北京市东城区\"}";
 

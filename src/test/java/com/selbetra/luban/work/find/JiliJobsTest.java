@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** Issue 16 jobs 13, 14, 16-18: fellow villagers, keyword search, incentive plan, prizes and their delivery. */
+/** Fellow villagers, keyword search, incentive plan, prizes and their delivery. */
 public class JiliJobsTest extends FindTest {
     private static final String JOB = "{\"hire_id\":101,\"job_title\":\"招木工5名\",\"hire_money\":\"300\"}";
 

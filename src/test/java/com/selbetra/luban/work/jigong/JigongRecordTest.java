@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Map;
 
-/** 记工 records (issue 13): month overview, day work, contract work, advances, record list, record detail. */
+/** 记工 records: month overview, day work, contract work, advances, record list, record detail. */
 public class JigongRecordTest extends JigongTest {
     static final String WORKERS = ok("[{\"user_id\":12,\"user_name\":\"张三\"},{\"user_id\":13,\"user_name\":\"李四\"}]");
     final String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());

@@ -59,7 +59,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** 记工 teams (issue 13): teams, workers, wage standards, statistics, settlement, sign-in, evaluations. */
+/** 记工 teams: teams, workers, wage standards, statistics, settlement, sign-in, evaluations. */
 public class JigongTeamTest extends JigongTest {
     static final String TEAMS = ok("[{\"project_team_id\":5,\"project_name\":\"万科城\",\"team_name\":\"木工一班\"}]");
     static final String REST = "\"contract_day\":{},\"contract_quantity\":{},\"borrow\":{},\"settle\":{}";

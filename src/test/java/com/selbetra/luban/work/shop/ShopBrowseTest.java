@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
-/** Shop jobs 1-4 (issue 14): home, search, details with reviews and photos, cart; and their rules. */
+/** Shop: home, search, details with reviews and photos, cart; and their rules. */
 public class ShopBrowseTest extends ShopTest {
     private static final String PRODUCT = "{'product_id':'11','product_name':'电钻','product_img':'p.png','product_price':'99','is_empty':'0'}";
 

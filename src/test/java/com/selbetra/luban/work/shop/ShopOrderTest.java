@@ -35,7 +35,7 @@ import java.util.Set;
 
 import server.BackendServer;
 
-/** Shop jobs 5-9 (issue 14): confirm and pay, orders, shipment, review, addresses; and their rules. */
+/** Shop: confirm and pay, orders, shipment, review, addresses; and their rules. */
 public class ShopOrderTest extends ShopTest {
     private static final String ADDRESS = "{'shipping_address_id':5,'shipping_person':'王五','shipping_mobile':'13900000000',"
             + "'shipping_province':'北京市','shipping_city':'北京市','shipping_district':'朝阳区','shipping_address':'建国路1号','is_default':1}";
