@@ -186,7 +186,7 @@ public class ContractListActivity extends BaseActivity {
             new AlertDialog.Builder(ContractListActivity.this)
                     .setTitle("选择甲方")
                     .setIcon(R.mipmap.ic_launcher)
-                    .setItems(charEnterprise, new ContractListActivityClosure(ContractListActivity.this))
+                    .setItems(charEnterprise, new ChooseEnterpriseListener(ContractListActivity.this))
                     .show();
         });
         viewPop.findViewById(R.id.lin_change_person).setOnClickListener(view -> {

@@ -189,7 +189,7 @@ public class ContractListSearchActivity extends BaseActivity {
                             .setTitle("批量签章 " + contact_idlen + " 份电子合同") //设置标题
                             .setIcon(R.mipmap.ic_launcher) //设置图标
                             .setNegativeButton("取消", null)
-                            .setPositiveButton("确定签章", new ContractListSearchActivityClosure2(this))
+                            .setPositiveButton("确定签章", new ConfirmSignListener(this))
                             .create();
 
                     dialog.show(); //显示对话框

@@ -100,7 +100,7 @@ public class CardDetailActivity extends BaseActivity {
                 } else {
                     new AlertDialog.Builder(CardDetailActivity.this)
                             .setMessage("是否花费50积分拨打工人电话")
-                            .setPositiveButton("确定", new CardDetailActivityClosure2(this))
+                            .setPositiveButton("确定", new PhoneByScoreListener(this))
                             .setNegativeButton("以后再说", (dialog, which) -> dialog.dismiss())
                             .create().show();
                 }

@@ -2,10 +2,10 @@ package com.selbetra.luban.work.activity.find;
 
 import android.content.DialogInterface;
 
-class CardDetailActivityClosure2 implements DialogInterface.OnClickListener {
+class PhoneByScoreListener implements DialogInterface.OnClickListener {
     final CardDetailActivity activity;
     
-    CardDetailActivityClosure2(final CardDetailActivity activity) {
+    PhoneByScoreListener(final CardDetailActivity activity) {
         this.activity = activity;
     }
     

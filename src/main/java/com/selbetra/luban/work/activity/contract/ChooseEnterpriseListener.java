@@ -7,17 +7,16 @@ import android.widget.Toast;
 
 import com.selbetra.luban.work.utils.PrefUtils;
 
-class ContractListActivityClosure implements DialogInterface.OnClickListener {
+class ChooseEnterpriseListener implements DialogInterface.OnClickListener {
     final ContractListActivity activity;
 
-    ContractListActivityClosure(ContractListActivity contractListActivity) {
+    ChooseEnterpriseListener(ContractListActivity contractListActivity) {
         this.activity = contractListActivity;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ContractListActivity contractListActivity = this.activity;
-        Toast.makeText(contractListActivity, contractListActivity.charEnterprise[which], Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, this.activity.charEnterprise[which], Toast.LENGTH_SHORT).show();
         Log.i("abc", "i" + which);
         for (int i = 0; i < this.activity.accountInfoNew.getEnterprise_account().size() + 1; i++) {
             if (i + 1 == this.activity.charEnterprise.length) {

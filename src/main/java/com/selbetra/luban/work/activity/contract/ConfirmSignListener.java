@@ -2,10 +2,10 @@ package com.selbetra.luban.work.activity.contract;
 
 import android.content.DialogInterface;
 
-class ContractListSearchActivityClosure2 implements DialogInterface.OnClickListener {
+class ConfirmSignListener implements DialogInterface.OnClickListener {
     final ContractListSearchActivity activity;
 
-    ContractListSearchActivityClosure2(ContractListSearchActivity activity) {
+    ConfirmSignListener(ContractListSearchActivity activity) {
         this.activity = activity;
     }
 
