@@ -56,7 +56,7 @@ public class WorkerTypeActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.ivBack.setOnClickListener((View.OnClickListener) v -> finish());
+        binding.ivBack.setOnClickListener(v -> finish());
         binding.btnClean.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class WorkerTypeActivity extends BaseActivity {
                 binding.btnCreat.setText("确定选择（" + selected + "/3）");
             }
         });
-        binding.tvTitleall.setOnClickListener((View.OnClickListener) v -> {
+        binding.tvTitleall.setOnClickListener(v -> {
             EventBus.getDefault().post(new WorkEvent("0", "全部", getIntent().getStringExtra("tag")));
             finish();
         });

@@ -81,7 +81,7 @@ public class CreateSubitemActivity extends BaseActivity {
             }
             subitemAdapter.notifyDataSetChanged();
         });
-        subitemAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, i) -> {
+        subitemAdapter.setOnItemClickListener((adapter, view, i) -> {
             //点击事件
             EventBus.getDefault().post(new SetSubitemEvent(list.get(i).getItem_id(), list.get(i).getItem_name()));
             finish();

@@ -56,7 +56,7 @@ public class DeleteWorkerActivity extends BaseActivity {
         teamUserAdapter = new TeamUserAdapter(R.layout.item_team_user, teamUserList, this);
         binding.rvTeamUser.setAdapter(teamUserAdapter);
 
-        teamUserAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        teamUserAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (getUserInfo(0).equals(teamUserList.get(position).getUser_id() + "")) {
                 ToastUtil.showToastShort("不能选择自己");
                 return;
