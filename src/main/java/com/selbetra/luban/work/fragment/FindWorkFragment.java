@@ -290,7 +290,7 @@ public class FindWorkFragment extends Fragment implements TencentLocationListene
         // 设备 code_guarder 功能
         mLocationManager.triggerCodeGuarder(true);
         TencentLocationRequest request = TencentLocationRequest.create()
-                .setRequestLevel(4)
+                .setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_POI)
                 .setInterval(2000);
         mLocationManager.requestLocationUpdates(request, this, mActivity.getMainLooper());
     }

@@ -157,12 +157,12 @@ public class JigongSignListActivity extends BaseActivity implements TencentLocat
         // 创建定位管理器的单例对象
         mLocationManager = TencentLocationManager.getInstance(this);
         // 设置坐标系类型为国测局坐标（火星坐标）
-        mLocationManager.setCoordinateType(1);
+        mLocationManager.setCoordinateType(TencentLocationManager.COORDINATE_TYPE_GCJ02);
         mLocationManager.triggerCodeGuarder(true);
 
         // 通用参数
         TencentLocationRequest request = TencentLocationRequest.create()
-                .setRequestLevel(4)
+                .setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_POI)
                 .setInterval(2000);
         mLocationManager.requestLocationUpdates(request, this, getMainLooper());
     }

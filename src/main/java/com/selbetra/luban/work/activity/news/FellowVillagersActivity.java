@@ -134,7 +134,7 @@ public class FellowVillagersActivity extends BaseActivity implements TencentLoca
         mLocationManager.triggerCodeGuarder(true);
         // 创建定位请求
         TencentLocationRequest request = TencentLocationRequest.create()
-                .setRequestLevel(4)
+                .setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_POI)
                 .setInterval(2000);
 
         // 注册定位监听器
