@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,6 +30,7 @@ import com.selbetra.luban.work.events.CardNumEvent;
 import com.selbetra.luban.work.initapp.InitApp;
 import com.selbetra.luban.work.network.BaseCallback;
 import com.selbetra.luban.work.network.NetApi;
+import com.selbetra.luban.work.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -121,7 +121,7 @@ public class InsureMyPolicyFragment extends Fragment {
                 binding.srlSaveCard.finishRefresh();
                 binding.srlSaveCard.finishLoadMore();
                 if (page > 1) page--;
-                Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
+                ToastUtil.showToastShort(msg);
             }
         });
     }
