@@ -91,7 +91,7 @@ public class StatisticsDetail {
     public static class ContractDayBean {
 
         private double work_time;
-        private int jiaban_time;
+        private double jiaban_time;
         private double total_money;
 
         public double getWork_time() {
@@ -102,11 +102,11 @@ public class StatisticsDetail {
             this.work_time = work_time;
         }
 
-        public int getJiaban_time() {
+        public double getJiaban_time() {
             return jiaban_time;
         }
 
-        public void setJiaban_time(int jiaban_time) {
+        public void setJiaban_time(double jiaban_time) {
             this.jiaban_time = jiaban_time;
         }
 

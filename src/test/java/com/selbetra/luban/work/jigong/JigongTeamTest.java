@@ -202,10 +202,12 @@ public class JigongTeamTest extends JigongTest {
         assertEquals("13", started(StatisticsDetailActivity.class).getStringExtra("worker_id"));
 
         team.performClick();
-        server.setBody("record_work/record_statistics_by_team", ok("[{\"date\":\"2025-06-01\",\"spot\":{\"work_time\":8,\"total_money\":300}," + REST + "}]"));
+        server.setBody("record_work/record_statistics_by_team", ok("[{\"date\":\"2025-06-01\",\"spot\":{\"work_time\":8,\"total_money\":300},"
+                + "\"contract_day\":{\"work_time\":8,\"jiaban_time\":1.5,\"total_money\":200},\"contract_quantity\":{},\"borrow\":{},\"settle\":{}}]"));
         StatisticsDetailActivity d = start(StatisticsDetailActivity.class, started(StatisticsDetailActivity.class));
         assertEquals("5", answered("record_work/record_statistics_by_team").params.get("project_team_id"));
-        assertTrue(texts(row(screen(d), R.id.rv_statistics_detail, 0)).contains("2025-06-01|"));
+        String day = texts(row(screen(d), R.id.rv_statistics_detail, 0));
+        assertTrue(day, day.contains("2025-06-01|") && day.contains("加班:1.5小时"));
     }
 
     @Test
