@@ -3,9 +3,11 @@ package com.selbetra.luban.work;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.selbetra.luban.work.utils.PrefUtils;
@@ -13,6 +15,7 @@ import com.selbetra.luban.work.utils.PrefUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -20,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import de.greenrobot.event.EventBus;
 import server.BackendServer;
@@ -97,6 +102,14 @@ public abstract class AppTest {
         PrefUtils.putString(app(), "USER_PRIVATE_DATA", "IS_IDENTIFICATION", "1");
         PrefUtils.putString(app(), "USER_PRIVATE_DATA", "USER_PHONE", "13800000000");
         PrefUtils.putString(app(), "USER_PRIVATE_DATA", "USER_REAL_NAME", "张三");
+    }
+
+    /** Opens the screen anew from the state it saved, as the system does after a rotation or after ending the app. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T restored(T screen) {
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state);
+        return Robolectric.buildActivity((Class<T>) screen.getClass(), screen.getIntent()).setup(state).get();
     }
 
     protected String toast() {

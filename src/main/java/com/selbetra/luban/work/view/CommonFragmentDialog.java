@@ -29,13 +29,20 @@ public class CommonFragmentDialog extends DialogFragment {
         return dialog;
     }
 
+    public CommonFragmentDialog() {
+    }
+
     public CommonFragmentDialog(int code, String data) {
-        this.code = code;
-        this.data = data;
+        Bundle args = new Bundle();
+        args.putInt("code", code);
+        args.putString("data", data);
+        setArguments(args);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        code = requireArguments().getInt("code");
+        data = requireArguments().getString("data");
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_common, null, false);
         initView();
         dialog = new Dialog(getActivity(), R.style.CommonDialog111);

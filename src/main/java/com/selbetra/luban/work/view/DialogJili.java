@@ -24,13 +24,19 @@ public class DialogJili extends DialogFragment {
     ImageView iv_jili;
     String imgUrl;
 
+    public DialogJili() {
+    }
+
     public DialogJili(View currentView, String imgUrl) {
         this.currentView = currentView;
-        this.imgUrl = imgUrl;
+        Bundle args = new Bundle();
+        args.putString("imgUrl", imgUrl);
+        setArguments(args);
     }
 
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        imgUrl = requireArguments().getString("imgUrl");
         currentView = getActivity().getLayoutInflater().inflate(R.layout.dialog_jili_plan, null);
         initView();
         Dialog dialog = new Dialog(getActivity(), R.style.CommonDialog1);

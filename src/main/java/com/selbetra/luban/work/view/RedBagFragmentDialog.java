@@ -18,12 +18,17 @@ public class RedBagFragmentDialog extends DialogFragment {
     Dialog dialog;
     DialogRedBagBinding binding;
     private String money;
+    public RedBagFragmentDialog() {
+    }
     public RedBagFragmentDialog(String money) {
-        this.money=money;
+        Bundle args = new Bundle();
+        args.putString("money", money);
+        setArguments(args);
     }
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        money = requireArguments().getString("money");
         binding= DataBindingUtil.inflate(LayoutInflater.from(getContext()),R.layout.dialog_red_bag,null,false);
         initView();
         dialog = new Dialog(getActivity(), R.style.CommonDialog111);

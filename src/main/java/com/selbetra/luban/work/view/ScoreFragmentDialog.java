@@ -23,14 +23,20 @@ public class ScoreFragmentDialog  extends DialogFragment {
     String red_packet_code;
     Context context;
 
+    public ScoreFragmentDialog() {
+    }
+
     public ScoreFragmentDialog(Context context,String red_packet_code) {
         this.context=context;
-        this.red_packet_code=red_packet_code;
+        Bundle args = new Bundle();
+        args.putString("red_packet_code", red_packet_code);
+        setArguments(args);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        red_packet_code = requireArguments().getString("red_packet_code");
         binding= DataBindingUtil.inflate(LayoutInflater.from(getContext()),R.layout.dialog_score,null,false);
         initView();
         dialog = new Dialog(getActivity(), R.style.CommonDialog111);

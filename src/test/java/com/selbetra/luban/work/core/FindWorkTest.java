@@ -196,7 +196,8 @@ public class FindWorkTest extends CoreTest {
     @Test
     public void signUpCancelAndComplain() {
         login("5");
-        View v = detail(0, 0).getWindow().getDecorView();
+        JobDetailActivity a = detail(0, 0);
+        View v = a.getWindow().getDecorView();
         item(v, R.id.rv_hire_work_list, 0).performClick();
         click(v, R.id.iv_agree);
         server.setBody("work/signup_job", "{\"code\":0,\"msg\":\"报名成功\"}");
@@ -223,6 +224,8 @@ public class FindWorkTest extends CoreTest {
         r = after("user/commit_complaint", () -> click(c, R.id.b_commit));
         assertEquals("2|3|不给钱", r.params.get("comp_type_id") + "|" + r.params.get("comp_user_id") + "|" + r.params.get("content"));
         assertEquals("投诉成功", toast());
+        restored(a); // the sign-up message, still up, shows again when the system brings the screen back
+        assertEquals("报名成功", text(dialog().getWindow().getDecorView(), R.id.tv_title));
     }
 
     @Test

@@ -253,7 +253,8 @@ public class MineTest extends CoreTest {
         server.setBody("user/get_user_score_detail", "{\"code\":\"0\",\"total_score\":120,\"score_type\":[{\"id\":3,"
                 + "\"type_name\":\"红包\",\"memo\":\"兑换10元红包\",\"score\":-100}],\"detail\":[{\"create_time\":\"2024-05-01\","
                 + "\"score\":20,\"type_name\":\"签到\"}]}");
-        View v = start(IntegralDetailsActivity.class).getWindow().getDecorView();
+        IntegralDetailsActivity a = start(IntegralDetailsActivity.class);
+        View v = a.getWindow().getDecorView();
         answered("user/get_user_score_detail");
         assertEquals("120 100积分兑换 签到", text(v, R.id.tv_total_score) + " " + text(item(v, R.id.rv_score_type, 0), R.id.tv_score)
                 + " " + text(item(v, R.id.rv_type_detail, 0), R.id.tv_type_name));
@@ -261,6 +262,7 @@ public class MineTest extends CoreTest {
         BackendServer.Request r = after("user/get_red_packet_code",
                 () -> item(v, R.id.rv_score_type, 0).findViewById(R.id.b_use_packet).performClick());
         assertEquals("3", r.params.get("score_type"));
+        restored(a); // the code shows again when the system brings the screen back
         View d = dialog().getWindow().getDecorView();
         assertEquals("R123", text(d, R.id.tv_red_packet_code));
         click(d, R.id.b_copy);
@@ -305,6 +307,7 @@ public class MineTest extends CoreTest {
         login("5");
         PrefUtils.putString(app(), "USER_PRIVATE_DATA", "IS_IDENTIFICATION", "0");
         EventBus.getDefault().register(this);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         server.setBody("user/get_idcard_info", ok("{\"is_identification\":0}"));
         AuthenticationActivity a = start(AuthenticationActivity.class);
         View v = a.getWindow().getDecorView();
@@ -321,6 +324,8 @@ public class MineTest extends CoreTest {
                 + " " + PrefUtils.getString(app(), "USER_PRIVATE_DATA", "CARD_NO", ""));
         assertEquals("[login, 红包5]", events.toString());
         assertTrue(a.isFinishing());
+        restored(main); // the red packet shows again when the system brings the main screen back
+        assertEquals("5元", text(dialog().getWindow().getDecorView(), R.id.tv_money));
 
         server.setBody("user/get_idcard_info", ok("{\"is_identification\":1,\"user_real_name\":\"张三\"}"));
         View done = start(AuthenticationActivity.class).getWindow().getDecorView();
